@@ -1,0 +1,135 @@
+package ballerina.http;
+
+import org.belmezo.jvm.BallerinaErrors;
+import org.belmezo.jvm.MapUtils;
+import org.belmezo.jvm.Scheduler;
+import org.belmezo.jvm.Strand;
+import org.belmezo.jvm.types.BType;
+import org.belmezo.jvm.values.ChannelDetails;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MapValueImpl;
+
+/**
+ * Map value whose four default entries are stored by the constructor, so they are present once
+ * construction returns.
+ */
+public class AuthCacheConfig extends MapValueImpl implements MapValue {
+
+    public AuthCacheConfig(BType type) {
+        super(type);
+        // A scheduler and strand are made per instance only so that __init_ can run synchronously
+        // inside the constructor.
+        Scheduler scheduler = new Scheduler(4, false);
+        Strand strand = new Strand(scheduler);
+        this.__init_(strand);
+    }
+
+    public void __init_(Strand _ballerinaStrand) {
+        _ballerinaStrand.updateChannelDetails(new ChannelDetails[0]);
+        if (_ballerinaStrand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+
+        // Local variables and temporary variables
+        boolean flag = false;
+        MapValue map = null;
+        String text = null;
+        long count = 0;
+        MapValue map1 = null;
+        String text1 = null;
+        long count1 = 0;
+        long count2 = 0;
+        long count3 = 0;
+        MapValue map2 = null;
+        String text2 = null;
+        double ratio = 0;
+        MapValue map3 = null;
+        String text3 = null;
+        Object item = null;
+        
+        String field0 = "enabled";
+        boolean value0 = true;
+        String field1 = "capacity";
+        long value1 = 100L;
+        String field2 = "expiryTimeMillis";
+        // Milliseconds: 5 * 1000 = 5000, five seconds.
+        long value2 = 5L * 1000L;
+        String field3 = "evictionFactor";
+        double value3 = 1.0;
+        int state = 0;
+        int temp0 = 0;
+        int temp1 = 1;
+        int temp2 = 2;
+        int temp3 = 3;
+        
+        // Resumes at the saved state, if any; every state ends in a return.
+        while (true) {
+            if (_ballerinaStrand.resumeIndex > 0) {
+                // Pops the frame saved by the default branch and restores every local together
+                // with the state to resume at.
+                AuthCacheConfig___init_Frame resumeFrame = (AuthCacheConfig___init_Frame) _ballerinaStrand.frames[--_ballerinaStrand.resumeIndex];
+                flag = resumeFrame._1;
+                map = resumeFrame._2;
+                text = resumeFrame._3;
+                count = resumeFrame._4;
+                map1 = resumeFrame._5;
+                text1 = resumeFrame._6;
+                count1 = resumeFrame._7;
+                count2 = resumeFrame._8;
+                count3 = resumeFrame._9;
+                map2 = resumeFrame._10;
+                text2 = resumeFrame._11;
+                ratio = resumeFrame._12;
+                map3 = resumeFrame._13;
+                text3 = resumeFrame._14;
+                item = resumeFrame._15;
+                state = resumeFrame.state;
+            }
+            // Case 0 falls through cases 1 to 3 and returns; the default branch is reached only
+            // for a state outside 0 to 3.
+            switch (state) {
+                case 0:
+                    state = temp0;
+                    // Stores enabled=true, capacity=100, expiryTimeMillis=5000 and
+                    // evictionFactor=1.0 in this order, replacing any entry already under these
+                    // keys.
+                    MapUtils.handleMapStore(this, field0, value0);
+                    MapUtils.handleMapStore(this, field1, value1);
+                    MapUtils.handleMapStore(this, field2, value2);
+                    MapUtils.handleMapStore(this, field3, value3);
+                    
+                case 1:
+                    state = temp1;
+                    
+                case 2:
+                    state = temp2;
+                    
+                case 3:
+                    state = temp3;
+                    return;
+                
+                default:
+                    AuthCacheConfig___init_Frame resumeFrame = new AuthCacheConfig___init_Frame();
+                    resumeFrame._1 = flag;
+                    resumeFrame._2 = map;
+                    resumeFrame._3 = text;
+                    resumeFrame._4 = count;
+                    resumeFrame._5 = map1;
+                    resumeFrame._6 = text1;
+                    resumeFrame._7 = count1;
+                    resumeFrame._8 = count2;
+                    resumeFrame._9 = count3;
+                    resumeFrame._10 = map2;
+                    resumeFrame._11 = text2;
+                    resumeFrame._12 = ratio;
+                    resumeFrame._13 = map3;
+                    resumeFrame._14 = text3;
+                    resumeFrame._15 = item;
+                    resumeFrame.state = state;
+                    _ballerinaStrand.frames[_ballerinaStrand.resumeIndex++] = resumeFrame;
+                    return;
+            }
+        }
+    }
+
+}

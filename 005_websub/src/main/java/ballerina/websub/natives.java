@@ -1,0 +1,96 @@
+package ballerina.websub;
+
+import org.belmezo.jvm.Strand;
+import org.belmezo.jvm.values.ArrayValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.ObjectValue;
+import org.belmezo.net.websub.nativeimpl.AddSubscription;
+import org.belmezo.net.websub.nativeimpl.ConstructByteArray;
+import org.belmezo.net.websub.nativeimpl.IsTopicRegistered;
+import org.belmezo.net.websub.nativeimpl.PublishToInternalHub;
+import org.belmezo.net.websub.nativeimpl.RegisterTopicAtHub;
+import org.belmezo.net.websub.nativeimpl.RemoveSubscription;
+import org.belmezo.net.websub.nativeimpl.StartUpHubService;
+import org.belmezo.net.websub.nativeimpl.StopHubService;
+import org.belmezo.net.websub.nativeimpl.UnregisterTopicAtHub;
+import org.belmezo.net.websub.nativeimpl.ValidateAndPublishToInternalHub;
+
+/**
+ * Thin static bridge. Each method drops the supplied-or-not flags and passes the rest to the
+ * nativeimpl method of the same name, in declaration order and with the same strand. The result
+ * comes back unchanged, and exceptions from the callee propagate.
+ */
+public class natives {
+
+    // Each argument is followed by a flag telling whether it was supplied.
+    public static Object startUpHubService(Strand strand, boolean enabled, boolean enabledSet, String url,
+            boolean urlSet, ObjectValue listener, boolean listenerSet) {
+        // enabledSet, urlSet and listenerSet are never read here. An unsupplied argument is
+        // forwarded with whatever value arrived, not replaced by a default.
+        Object result = StartUpHubService.startUpHubService(strand, enabled, url, listener);
+        return result;
+    }
+
+    public static boolean stopHubService(Strand strand, String hub, boolean hubSet) {
+        // The boolean from the callee is returned as is; this method does no mapping.
+        boolean result = StopHubService.stopHubService(strand, hub);
+        return result;
+    }
+
+    public static void addSubscription(Strand strand, MapValue subscription, boolean subscriptionSet) {
+        // Nothing is returned. Any failure can reach the caller only as an exception thrown by the
+        // callee.
+        AddSubscription.addSubscription(strand, subscription);
+    }
+
+    public static Object publishToInternalHub(Strand strand, String topic, boolean topicSet, MapValue content,
+            boolean contentSet) {
+        // topicSet and contentSet are ignored, so topic and content reach the callee exactly as
+        // received.
+        Object result = PublishToInternalHub.publishToInternalHub(strand, topic, content);
+        return result;
+    }
+
+    public static void removeSubscription(Strand strand, String topic, boolean topicSet, String callback,
+            boolean callbackSet) {
+        RemoveSubscription.removeSubscription(strand, topic, callback);
+    }
+
+    public static Object registerTopicAtHub(Strand strand, String topic, boolean topicSet, boolean option,
+            boolean optionSet) {
+        // An option that was not supplied defaults to false.
+        if (!optionSet) {
+            option = false;
+        }
+        // Only option gets a default; topicSet is not checked, so an unsupplied topic is forwarded
+        // as received.
+        Object result = RegisterTopicAtHub.registerTopicAtHub(strand, topic, option);
+        return result;
+    }
+
+    public static Object unregisterTopicAtHub(Strand strand, String topic, boolean topicSet) {
+        Object result = UnregisterTopicAtHub.unregisterTopicAtHub(strand, topic);
+        return result;
+    }
+
+    public static boolean isTopicRegistered(Strand strand, String topic, boolean topicSet) {
+        boolean result = IsTopicRegistered.isTopicRegistered(strand, topic);
+        return result;
+    }
+
+    public static Object validateAndPublishToInternalHub(Strand strand, String hubUrl, boolean hubUrlSet,
+            String topic, boolean topicSet, MapValue content, boolean contentSet) {
+        // hubUrl, topic and content are forwarded in that order. Swapping the two String
+        // parameters would still compile, so the order must be kept by hand.
+        Object result = ValidateAndPublishToInternalHub.validateAndPublishToInternalHub(strand, hubUrl, topic,
+                content);
+        return result;
+    }
+
+    public static ArrayValue constructByteArray(Strand strand, ObjectValue channel, boolean channelSet) {
+        // channelSet is ignored, and the ArrayValue from the callee is returned without a copy
+        // made here.
+        ArrayValue result = ConstructByteArray.constructByteArray(strand, channel);
+        return result;
+    }
+}
