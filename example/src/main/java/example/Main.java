@@ -1,11 +1,15 @@
 package example;
 
+import static org.objectweb.asm.Opcodes.*;
+
 import java.util.function.Function;
 
 import org.belmezo.jvm.Scheduler;
 import org.belmezo.jvm.Strand;
+import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.FutureValue;
+import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
 
 import ballerina.java.ballerina_values_to_Java;
@@ -15,6 +19,7 @@ import ballerina.java.ballerina_values_to_Java;
  * main methods do, then runs the job named on the command line and prints its result.
  *
  * Jobs: java-records; tojstring TEXT.
+ * Jobs of the jvm and bir modules: jvm-records; bir-records; classfile NUMBER.
  */
 public class Main {
     private static final Scheduler scheduler = new Scheduler(4, false);
@@ -22,6 +27,10 @@ public class Main {
     public static void main(String[] args) {
         runModule(ballerina.java.___init::$lambda$ballerina_java__init_$);
         runModule(ballerina.java.___init::$lambda$ballerina_java__start_$);
+        runModule(ballerina.jvm.___init::$lambda$ballerina_jvm__init_$);
+        runModule(ballerina.jvm.___init::$lambda$ballerina_jvm__start_$);
+        runModule(ballerina.bir.___init::$lambda$ballerina_bir__init_$);
+        runModule(ballerina.bir.___init::$lambda$ballerina_bir__start_$);
         String job = args.length > 0 ? args[0] : "";
         switch (job) {
             case "java-records":
@@ -34,8 +43,26 @@ public class Main {
                 System.out.println(call(strand -> ballerina_values_to_Java.toJString(strand, args[1],
                         false).getValue()));
                 break;
+            case "jvm-records":
+                for (String name : new String[]{"Method", "Field", "MethodType", "RefType",
+                        "MethodValidationRequest", "FieldValidationRequest"}) {
+                    System.out.println(name + " " + ValueCreator.getValueCreator("ballerina/jvm")
+                            .createRecordValue(name));
+                }
+                break;
+            case "bir-records":
+                for (String name : new String[]{"AnnotationLiteralValue", "AnnotationRecordValue",
+                        "AnnotationArrayValue", "AnnotationAttachment", "BInvokableType", "BTypeHandle"}) {
+                    System.out.println(name + " " + ValueCreator.getValueCreator("ballerina/bir")
+                            .createRecordValue(name));
+                }
+                break;
+            case "classfile":
+                System.out.println(call(strand -> classfile(strand, Long.parseLong(args[1]))));
+                break;
             default:
                 System.out.println("jobs: java-records | tojstring TEXT");
+                System.out.println("      jvm-records | bir-records | classfile NUMBER");
         }
     }
 
@@ -53,6 +80,60 @@ public class Main {
         FutureValue future = scheduler.scheduleConsumer(new Object[1], new FPValue<>(
                 (FPValue.Func) args -> job.apply((Strand) args[0]), null), null);
         return check(future);
+    }
+
+    /**
+     * Builds the class Built through the jvm module's objects: a static field LIMIT, 0, and a
+     * static method sign(long n) that returns "below" when n is below LIMIT and "at or above"
+     * otherwise. Loads it and returns sign(n).
+     */
+    private static Object classfile(Strand strand, long n) {
+        ValueCreator jvm = ValueCreator.getValueCreator("ballerina/jvm");
+        ObjectValue cw = jvm.createObjectValue("ClassWriter", scheduler, strand, null,
+                pairs(org.objectweb.asm.ClassWriter.COMPUTE_FRAMES));
+        cw.call(strand, "visit", pairs(V1_8, ACC_PUBLIC, "Built", null, "java/lang/Object", null));
+        ObjectValue fv = (ObjectValue) cw.call(strand, "visitField",
+                pairs(ACC_PUBLIC | ACC_STATIC, "LIMIT", "J", null, null));
+        fv.call(strand, "visitEnd", pairs());
+        ObjectValue mv = (ObjectValue) cw.call(strand, "visitMethod",
+                pairs(ACC_PUBLIC | ACC_STATIC, "sign", "(J)Ljava/lang/String;", null, null));
+        ObjectValue below = jvm.createObjectValue("Label", scheduler, strand, null, pairs());
+        mv.call(strand, "visitCode", pairs());
+        mv.call(strand, "visitVarInsn", pairs(LLOAD, 0));
+        mv.call(strand, "visitFieldInsn", pairs(GETSTATIC, "Built", "LIMIT", "J"));
+        mv.call(strand, "visitInsn", pairs(LCMP));
+        mv.call(strand, "visitJumpInsn", pairs(IFLT, below));
+        mv.call(strand, "visitLdcInsn", pairs("at or above"));
+        mv.call(strand, "visitInsn", pairs(ARETURN));
+        mv.call(strand, "visitLabel", pairs(below));
+        mv.call(strand, "visitLdcInsn", pairs("below"));
+        mv.call(strand, "visitInsn", pairs(ARETURN));
+        mv.call(strand, "visitMaxs", pairs(0, 0));
+        mv.call(strand, "visitEnd", pairs());
+        cw.call(strand, "visitEnd", pairs());
+        byte[] bytes = ((ArrayValue) cw.call(strand, "toByteArray", pairs())).getBytes();
+        Class<?> built = new ClassLoader() {
+            Class<?> define() {
+                return defineClass("Built", bytes, 0, bytes.length);
+            }
+        }.define();
+        try {
+            return built.getMethod("sign", long.class).invoke(null, n);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Arguments for ObjectValue.call: each value followed by true (given), an int as a long.
+     */
+    private static Object[] pairs(Object... values) {
+        Object[] pairs = new Object[values.length * 2];
+        for (int i = 0; i < values.length; i++) {
+            pairs[2 * i] = values[i] instanceof Integer ? Long.valueOf((Integer) values[i]) : values[i];
+            pairs[2 * i + 1] = true;
+        }
+        return pairs;
     }
 
     private static Object check(FutureValue future) {
