@@ -1,0 +1,16 @@
+package ballerina.http;
+
+import org.belmezo.jvm.values.FPValue;
+import org.belmezo.jvm.values.MapValue;
+
+// Locals of auth_basic_auth_handler.$annot_func$196 kept while its strand is suspended.
+public class $annot_func$196Frame {
+  public MapValue _0;
+  public String _2;
+  public FPValue _3;
+  public MapValue _4;
+  /**
+   * Resume point of the method, stored with the locals it applies to.
+   */
+  public int state;
+}

@@ -1,0 +1,16 @@
+package ballerina.http;
+
+import org.belmezo.jvm.values.FPValue;
+import org.belmezo.jvm.values.MapValue;
+
+// Locals of http_client.$annot_func$20 kept while its strand is suspended.
+public class $annot_func$20Frame {
+  public MapValue _0;
+  public String _2;
+  public FPValue<Object[], Object> _3;
+  public MapValue _4;
+  /**
+   * Resume point of the method, stored with the locals it applies to.
+   */
+  public int state;
+}

@@ -1,0 +1,15 @@
+package ballerina.http;
+
+import org.belmezo.jvm.values.ObjectValue;
+
+// Locals of LoadBalanceClient.hasPromise kept while its strand is suspended.
+public class LoadBalanceClient_hasPromiseFrame {
+  public Object _0;
+  public ObjectValue _1;
+  public boolean _2;
+  public boolean _syn0;
+  /**
+   * Resume point of the method, stored with the locals it applies to.
+   */
+  public int state;
+}

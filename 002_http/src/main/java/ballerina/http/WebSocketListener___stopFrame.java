@@ -1,0 +1,16 @@
+package ballerina.http;
+
+import org.belmezo.jvm.values.ObjectValue;
+
+// Locals of WebSocketListener.__stop kept while its strand is suspended.
+public class WebSocketListener___stopFrame {
+  public Object _0;
+  public ObjectValue _1;
+  public ObjectValue _2;
+  public String _3;
+  public Object _4;
+  /**
+   * Resume point of the method, stored with the locals it applies to.
+   */
+  public int state;
+}
