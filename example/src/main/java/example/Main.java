@@ -2,10 +2,17 @@ package example;
 
 import static org.objectweb.asm.Opcodes.*;
 
+import java.io.IOException;
 import java.util.function.Function;
 
 import org.belmezo.jvm.Scheduler;
 import org.belmezo.jvm.Strand;
+import org.belmezo.jvm.types.AttachedFunction;
+import org.belmezo.jvm.types.BFunctionType;
+import org.belmezo.jvm.types.BObjectType;
+import org.belmezo.jvm.types.BType;
+import org.belmezo.jvm.types.BTypes;
+import org.belmezo.jvm.values.AbstractObjectValue;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.ErrorValue;
@@ -21,7 +28,7 @@ import ballerina.java.ballerina_values_to_Java;
  * main methods do, then runs the job named on the command line and prints its result.
  *
  * Jobs: java-records; tojstring TEXT; jvm-records; bir-records; classfile NUMBER;
- * get URL PATH; post URL PATH TEXT.
+ * get URL PATH; post URL PATH TEXT; serve PORT.
  */
 public class Main {
     private static final Scheduler scheduler = new Scheduler(4, false);
@@ -68,10 +75,14 @@ public class Main {
             case "post":
                 System.out.println(call(strand -> send(strand, job, args)));
                 break;
+            case "serve":
+                System.out.println(call(strand -> serve(strand, Long.parseLong(args[1]))));
+                break;
             default:
                 System.out.println("jobs: java-records | tojstring TEXT");
                 System.out.println("      jvm-records | bir-records | classfile NUMBER");
                 System.out.println("      get URL PATH | post URL PATH TEXT");
+                System.out.println("      serve PORT");
         }
     }
 
@@ -94,6 +105,48 @@ public class Main {
         ObjectValue response = (ObjectValue) result;
         return response.get("statusCode") + " " + response.get("reasonPhrase") + "\n"
                 + response.call(strand, "getTextPayload", new Object[0]);
+    }
+
+    /**
+     * Serves the service hello on the port through a WebSocketListener until a line (or the end)
+     * comes on the standard input: GET /hello/greet answers 200 with a greeting and the request's
+     * method.
+     */
+    private static Object serve(Strand strand, long port) {
+        ObjectValue listener = ValueCreator.getValueCreator("ballerina/http").createObjectValue(
+                "WebSocketListener", scheduler, strand, null, new Object[]{port, true, null, false});
+        BObjectType type = new BObjectType("HelloService", null, 1);
+        type.setAttachedFunctions(new AttachedFunction[]{new AttachedFunction("greet", type,
+                new BFunctionType(new BType[0], BTypes.typeAny), 1)});
+        ObjectValue service = new AbstractObjectValue(type) {
+            @Override
+            public Object call(Strand strand, String name, Object[] args) {
+                ObjectValue response = ValueCreator.getValueCreator("ballerina/http").createObjectValue(
+                        "Response", scheduler, strand, null, new Object[0]);
+                response.call(strand, "setTextPayload", new Object[]{"hello, "
+                        + ((ObjectValue) args[2]).get("method") + "\n", true});
+                return ((ObjectValue) args[0]).call(strand, "respond", new Object[]{response, true});
+            }
+
+            @Override
+            public Object get(String name) {
+                return null;
+            }
+
+            @Override
+            public void set(String name, Object value) {
+            }
+        };
+        listener.call(strand, "__attach", new Object[]{service, true, "hello", true});
+        listener.call(strand, "__start", new Object[0]);
+        System.out.println("serving http://127.0.0.1:" + port + "/hello/greet; Enter stops");
+        try {
+            System.in.read();
+        } catch (IOException e) {
+            // Stop as at the end of the input.
+        }
+        listener.call(strand, "__stop", new Object[0]);
+        return "stopped";
     }
 
     /**

@@ -56,6 +56,10 @@ public class ___init extends ValueCreator {
     public static BType $type$HttpParamOrderConfig;
     public static BType $type$Local;
     public static BType $type$WebSocketUpgradeConfig;
+    public static BType $type$Caller;
+    public static BType $type$FilterContext;
+    public static BType $type$WebSocketListener;
+    public static BType $type$ListenerConfiguration;
     /**
      * The connection-pool config shared by every HttpClient of the module, handed to
      * client_endpoint.createSimpleHttpClient. Set in case 0 of module init. The JDK client behind
@@ -87,6 +91,8 @@ public class ___init extends ValueCreator {
                 return new Local($type$Local);
             case "WebSocketUpgradeConfig":
                 return new WebSocketUpgradeConfig($type$WebSocketUpgradeConfig);
+            case "ListenerConfiguration":
+                return new ListenerConfiguration($type$ListenerConfiguration);
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
@@ -115,6 +121,12 @@ public class ___init extends ValueCreator {
                 break;
             case "LoadBalancerRounRobinRule":
                 objectValue = new LoadBalancerRounRobinRule((BObjectType) $type$LoadBalancerRounRobinRule);
+                break;
+            case "Listener":
+                objectValue = new Listener((BObjectType) $type$Listener);
+                break;
+            case "WebSocketListener":
+                objectValue = new WebSocketListener((BObjectType) $type$WebSocketListener);
                 break;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
@@ -199,6 +211,10 @@ public class ___init extends ValueCreator {
         $type$HttpParamOrderConfig = new BRecordType("HttpParamOrderConfig", pkg, 1, false);
         $type$Local = new BRecordType("Local", pkg, 1, false);
         $type$WebSocketUpgradeConfig = new BRecordType("WebSocketUpgradeConfig", pkg, 1, false);
+        $type$Caller = new BObjectType("Caller", pkg, 1);
+        $type$FilterContext = new BObjectType("FilterContext", pkg, 1);
+        $type$WebSocketListener = new BObjectType("WebSocketListener", pkg, 1);
+        $type$ListenerConfiguration = new BRecordType("ListenerConfiguration", pkg, 1, false);
     }
 
     /**
@@ -333,6 +349,10 @@ public class ___init extends ValueCreator {
             AnnotationUtils.processAnnotations($annotation_data, $type$HttpParamOrderConfig);
             AnnotationUtils.processAnnotations($annotation_data, $type$Local);
             AnnotationUtils.processAnnotations($annotation_data, $type$WebSocketUpgradeConfig);
+            AnnotationUtils.processAnnotations($annotation_data, $type$Caller);
+            AnnotationUtils.processAnnotations($annotation_data, $type$FilterContext);
+            AnnotationUtils.processAnnotations($annotation_data, $type$WebSocketListener);
+            AnnotationUtils.processAnnotations($annotation_data, $type$ListenerConfiguration);
             return;
         default:
             break;
