@@ -2,14 +2,28 @@ package example;
 
 import static org.objectweb.asm.Opcodes.*;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.belmezo.jvm.Scheduler;
 import org.belmezo.jvm.Strand;
+import org.belmezo.jvm.types.BArrayType;
+import org.belmezo.jvm.types.BMapType;
+import org.belmezo.jvm.types.BTypes;
 import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.FutureValue;
+import org.belmezo.jvm.values.MapValue;
+import org.belmezo.jvm.values.MapValueImpl;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
 
@@ -22,6 +36,7 @@ import ballerina.java.ballerina_values_to_Java;
  *
  * Jobs: java-records; tojstring TEXT; jvm-records; bir-records; classfile NUMBER;
  * get URL PATH; post URL PATH TEXT.
+ * redirect; failover; loadbalance.
  */
 public class Main {
     private static final Scheduler scheduler = new Scheduler(4, false);
@@ -68,10 +83,16 @@ public class Main {
             case "post":
                 System.out.println(call(strand -> send(strand, job, args)));
                 break;
+            case "redirect":
+            case "failover":
+            case "loadbalance":
+                System.out.println(call(strand -> clients(strand, job)));
+                break;
             default:
                 System.out.println("jobs: java-records | tojstring TEXT");
                 System.out.println("      jvm-records | bir-records | classfile NUMBER");
                 System.out.println("      get URL PATH | post URL PATH TEXT");
+                System.out.println("      redirect | failover | loadbalance");
         }
     }
 
@@ -94,6 +115,118 @@ public class Main {
         ObjectValue response = (ObjectValue) result;
         return response.get("statusCode") + " " + response.get("reasonPhrase") + "\n"
                 + response.call(strand, "getTextPayload", new Object[0]);
+    }
+
+    /**
+     * Starts local servers on free ports and GETs /hello through the http module's clients: a
+     * Client with followRedirects enabled and one without over a 302 to a 301 to a 200
+     * (redirect); a FailoverClient over a port where nothing listens, a 503 and a 200 (failover);
+     * a LoadBalanceClient four times over three servers, then with failover past a port where
+     * nothing listens (loadbalance). Gives a line for each response.
+     */
+    private static Object clients(Strand strand, String job) {
+        ValueCreator http = ValueCreator.getValueCreator("ballerina/http");
+        List<HttpServer> servers = new ArrayList<>();
+        StringBuilder out = new StringBuilder();
+        String down;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            down = "http://127.0.0.1:" + socket.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        try {
+            if (job.equals("redirect")) {
+                String end = server(servers, "end", 200, null);
+                String middle = server(servers, "middle", 301, end + "/end");
+                String start = server(servers, "start", 302, middle + "/middle");
+                MapValue followRedirects = http.createRecordValue("FollowRedirects");
+                followRedirects.put("enabled", true);
+                for (MapValue follow : new MapValue[]{followRedirects, null}) {
+                    MapValue config = http.createRecordValue("ClientEndpointConfig");
+                    config.put("followRedirects", follow);
+                    ObjectValue client = http.createObjectValue("Client", scheduler, strand, null,
+                            new Object[]{start, true, config, true});
+                    out.append(follow == null ? "not following: " : "following: ").append(describe(strand,
+                            client.call(strand, "get", new Object[]{"/hello", true, null, false}))).append('\n');
+                }
+            } else if (job.equals("failover")) {
+                MapValue config = http.createRecordValue("FailoverClientConfiguration");
+                config.put("targets", targets(down, server(servers, "busy", 503, null),
+                        server(servers, "ok", 200, null)));
+                ObjectValue client = http.createObjectValue("FailoverClient", scheduler, strand, null,
+                        new Object[]{config, true});
+                out.append(describe(strand, client.call(strand, "get", new Object[]{"/hello", true, null, false})))
+                        .append("\nsucceededEndpointIndex ").append(client.get("succeededEndpointIndex"));
+            } else {
+                MapValue config = http.createRecordValue("LoadBalanceClientConfiguration");
+                config.put("targets", targets(server(servers, "s0", 200, null), server(servers, "s1", 200, null),
+                        server(servers, "s2", 200, null)));
+                ObjectValue client = http.createObjectValue("LoadBalanceClient", scheduler, strand, null,
+                        new Object[]{config, true});
+                for (int i = 0; i < 4; i++) {
+                    out.append(describe(strand, client.call(strand, "get", new Object[]{"/hello", true, null,
+                            false}))).append('\n');
+                }
+                config.put("targets", targets(down, server(servers, "next", 200, null)));
+                client = http.createObjectValue("LoadBalanceClient", scheduler, strand, null,
+                        new Object[]{config, true});
+                out.append("one down: ").append(describe(strand, client.call(strand, "get",
+                        new Object[]{"/hello", true, null, false})));
+            }
+        } finally {
+            servers.forEach(server -> server.stop(0));
+        }
+        return out.toString().trim();
+    }
+
+    /**
+     * The status line and body of a response, or the error.
+     */
+    private static String describe(Strand strand, Object result) {
+        if (result instanceof ErrorValue) {
+            return "error " + ((ErrorValue) result).getMessage();
+        }
+        ObjectValue response = (ObjectValue) result;
+        return response.get("statusCode") + " " + response.get("reasonPhrase") + " "
+                + response.call(strand, "getTextPayload", new Object[0]);
+    }
+
+    /**
+     * An array of failover or load-balance targets, a map with the url for each.
+     */
+    private static ArrayValue targets(String... urls) {
+        ArrayValue targets = new ArrayValue(new BArrayType(new BMapType(BTypes.typeAny), -1), -1);
+        for (String url : urls) {
+            MapValue target = new MapValueImpl<>(new BMapType(BTypes.typeAny));
+            target.put("url", url);
+            targets.append(target);
+        }
+        return targets;
+    }
+
+    /**
+     * Starts a server on a free local port that answers each request with the status, the
+     * Location when given, and "NAME answered METHOD PATH"; gives its url.
+     */
+    private static String server(List<HttpServer> servers, String name, int status, String location) {
+        try {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", exchange -> {
+                byte[] body = (name + " answered " + exchange.getRequestMethod() + " " + exchange.getRequestURI())
+                        .getBytes(StandardCharsets.UTF_8);
+                if (location != null) {
+                    exchange.getResponseHeaders().add("Location", location);
+                }
+                exchange.sendResponseHeaders(status, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            server.start();
+            servers.add(server);
+            return "http://127.0.0.1:" + server.getAddress().getPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**

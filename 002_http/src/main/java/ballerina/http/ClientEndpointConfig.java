@@ -10,8 +10,8 @@ import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.MapValueImpl;
 
 /**
- * Record value for the config of an HttpClient. The auth entry is always present; it is nil
- * when the client sends no credentials.
+ * Record value for the config of an HttpClient or Client. The auth entry is always present; it is
+ * nil when the client sends no credentials. followRedirects is nil when redirects are not followed.
  */
 public class ClientEndpointConfig extends MapValueImpl implements MapValue {
 
@@ -21,6 +21,8 @@ public class ClientEndpointConfig extends MapValueImpl implements MapValue {
             throw BallerinaErrors.createCancelledFutureError();
         }
         MapUtils.handleMapStore(this, "auth", null);
+        // A FollowRedirects record whose enabled is true makes a Client follow redirects.
+        MapUtils.handleMapStore(this, "followRedirects", null);
     }
 
     public ClientEndpointConfig(BType type) {

@@ -56,6 +56,12 @@ public class ___init extends ValueCreator {
     public static BType $type$HttpParamOrderConfig;
     public static BType $type$Local;
     public static BType $type$WebSocketUpgradeConfig;
+    public static BType $type$RedirectClient;
+    public static BType $type$FailoverClient;
+    public static BType $type$LoadBalanceClient;
+    public static BType $type$FollowRedirects;
+    public static BType $type$FailoverClientConfiguration;
+    public static BType $type$LoadBalanceClientConfiguration;
     /**
      * The connection-pool config shared by every HttpClient of the module, handed to
      * client_endpoint.createSimpleHttpClient. Set in case 0 of module init. The JDK client behind
@@ -87,6 +93,12 @@ public class ___init extends ValueCreator {
                 return new Local($type$Local);
             case "WebSocketUpgradeConfig":
                 return new WebSocketUpgradeConfig($type$WebSocketUpgradeConfig);
+            case "FollowRedirects":
+                return new FollowRedirects($type$FollowRedirects);
+            case "FailoverClientConfiguration":
+                return new FailoverClientConfiguration($type$FailoverClientConfiguration);
+            case "LoadBalanceClientConfiguration":
+                return new LoadBalanceClientConfiguration($type$LoadBalanceClientConfiguration);
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
@@ -115,6 +127,18 @@ public class ___init extends ValueCreator {
                 break;
             case "LoadBalancerRounRobinRule":
                 objectValue = new LoadBalancerRounRobinRule((BObjectType) $type$LoadBalancerRounRobinRule);
+                break;
+            case "Client":
+                objectValue = new Client((BObjectType) $type$Client);
+                break;
+            case "RedirectClient":
+                objectValue = new RedirectClient((BObjectType) $type$RedirectClient);
+                break;
+            case "FailoverClient":
+                objectValue = new FailoverClient((BObjectType) $type$FailoverClient);
+                break;
+            case "LoadBalanceClient":
+                objectValue = new LoadBalanceClient((BObjectType) $type$LoadBalanceClient);
                 break;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
@@ -199,6 +223,12 @@ public class ___init extends ValueCreator {
         $type$HttpParamOrderConfig = new BRecordType("HttpParamOrderConfig", pkg, 1, false);
         $type$Local = new BRecordType("Local", pkg, 1, false);
         $type$WebSocketUpgradeConfig = new BRecordType("WebSocketUpgradeConfig", pkg, 1, false);
+        $type$RedirectClient = new BObjectType("RedirectClient", pkg, 1);
+        $type$FailoverClient = new BObjectType("FailoverClient", pkg, 1);
+        $type$LoadBalanceClient = new BObjectType("LoadBalanceClient", pkg, 1);
+        $type$FollowRedirects = new BRecordType("FollowRedirects", pkg, 1, false);
+        $type$FailoverClientConfiguration = new BRecordType("FailoverClientConfiguration", pkg, 1, false);
+        $type$LoadBalanceClientConfiguration = new BRecordType("LoadBalanceClientConfiguration", pkg, 1, false);
     }
 
     /**
@@ -333,6 +363,9 @@ public class ___init extends ValueCreator {
             AnnotationUtils.processAnnotations($annotation_data, $type$HttpParamOrderConfig);
             AnnotationUtils.processAnnotations($annotation_data, $type$Local);
             AnnotationUtils.processAnnotations($annotation_data, $type$WebSocketUpgradeConfig);
+            AnnotationUtils.processAnnotations($annotation_data, $type$RedirectClient);
+            AnnotationUtils.processAnnotations($annotation_data, $type$FailoverClient);
+            AnnotationUtils.processAnnotations($annotation_data, $type$LoadBalanceClient);
             return;
         default:
             break;
