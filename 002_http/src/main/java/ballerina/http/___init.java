@@ -60,6 +60,12 @@ public class ___init extends ValueCreator {
     public static BType $type$FilterContext;
     public static BType $type$WebSocketListener;
     public static BType $type$ListenerConfiguration;
+    public static BType $type$RedirectClient;
+    public static BType $type$FailoverClient;
+    public static BType $type$LoadBalanceClient;
+    public static BType $type$FollowRedirects;
+    public static BType $type$FailoverClientConfiguration;
+    public static BType $type$LoadBalanceClientConfiguration;
     /**
      * The connection-pool config shared by every HttpClient of the module, handed to
      * client_endpoint.createSimpleHttpClient. Set in case 0 of module init. The JDK client behind
@@ -93,6 +99,12 @@ public class ___init extends ValueCreator {
                 return new WebSocketUpgradeConfig($type$WebSocketUpgradeConfig);
             case "ListenerConfiguration":
                 return new ListenerConfiguration($type$ListenerConfiguration);
+            case "FollowRedirects":
+                return new FollowRedirects($type$FollowRedirects);
+            case "FailoverClientConfiguration":
+                return new FailoverClientConfiguration($type$FailoverClientConfiguration);
+            case "LoadBalanceClientConfiguration":
+                return new LoadBalanceClientConfiguration($type$LoadBalanceClientConfiguration);
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
@@ -127,6 +139,18 @@ public class ___init extends ValueCreator {
                 break;
             case "WebSocketListener":
                 objectValue = new WebSocketListener((BObjectType) $type$WebSocketListener);
+                break;
+            case "Client":
+                objectValue = new Client((BObjectType) $type$Client);
+                break;
+            case "RedirectClient":
+                objectValue = new RedirectClient((BObjectType) $type$RedirectClient);
+                break;
+            case "FailoverClient":
+                objectValue = new FailoverClient((BObjectType) $type$FailoverClient);
+                break;
+            case "LoadBalanceClient":
+                objectValue = new LoadBalanceClient((BObjectType) $type$LoadBalanceClient);
                 break;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
@@ -215,6 +239,12 @@ public class ___init extends ValueCreator {
         $type$FilterContext = new BObjectType("FilterContext", pkg, 1);
         $type$WebSocketListener = new BObjectType("WebSocketListener", pkg, 1);
         $type$ListenerConfiguration = new BRecordType("ListenerConfiguration", pkg, 1, false);
+        $type$RedirectClient = new BObjectType("RedirectClient", pkg, 1);
+        $type$FailoverClient = new BObjectType("FailoverClient", pkg, 1);
+        $type$LoadBalanceClient = new BObjectType("LoadBalanceClient", pkg, 1);
+        $type$FollowRedirects = new BRecordType("FollowRedirects", pkg, 1, false);
+        $type$FailoverClientConfiguration = new BRecordType("FailoverClientConfiguration", pkg, 1, false);
+        $type$LoadBalanceClientConfiguration = new BRecordType("LoadBalanceClientConfiguration", pkg, 1, false);
     }
 
     /**
@@ -353,6 +383,9 @@ public class ___init extends ValueCreator {
             AnnotationUtils.processAnnotations($annotation_data, $type$FilterContext);
             AnnotationUtils.processAnnotations($annotation_data, $type$WebSocketListener);
             AnnotationUtils.processAnnotations($annotation_data, $type$ListenerConfiguration);
+            AnnotationUtils.processAnnotations($annotation_data, $type$RedirectClient);
+            AnnotationUtils.processAnnotations($annotation_data, $type$FailoverClient);
+            AnnotationUtils.processAnnotations($annotation_data, $type$LoadBalanceClient);
             return;
         default:
             break;

@@ -165,9 +165,14 @@ public class TypeChecker {
                 || value instanceof Boolean;
     }
 
+    /**
+     * A byte[] holds its bytes apart from other lists, so only a list made as byte[] is one.
+     */
     private static boolean allElements(ArrayValue array, BType elementType) {
         if (array.getType().elementType == elementType) {
             return true;
+        } else if (elementType == BTypes.typeByte) {
+            return false;
         }
         for (int i = 0; i < array.size(); i++) {
             if (!checkIsType(array.getRefValue(i), elementType)) {
