@@ -17,11 +17,13 @@ import org.belmezo.jvm.values.ArrayValue;
 import org.belmezo.jvm.values.FPValue;
 import org.belmezo.jvm.values.ErrorValue;
 import org.belmezo.jvm.values.FutureValue;
+import org.belmezo.jvm.values.MapValue;
 import org.belmezo.jvm.values.ObjectValue;
 import org.belmezo.jvm.values.ValueCreator;
 
 import ballerina.http.http_client;
 import ballerina.java.ballerina_values_to_Java;
+import ballerina.websub.natives;
 
 /**
  * The host's part: initialises and starts the modules through the Scheduler, as their ___init
@@ -29,6 +31,7 @@ import ballerina.java.ballerina_values_to_Java;
  *
  * Jobs: java-records; tojstring TEXT; jvm-records; bir-records; classfile NUMBER;
  * get URL PATH; post URL PATH TEXT; serve PORT.
+ * hub PORT CALLBACK TEXT.
  */
 public class Main {
     private static final Scheduler scheduler = new Scheduler(4, false);
@@ -42,6 +45,8 @@ public class Main {
         runModule(ballerina.bir.___init::$lambda$ballerina_bir__start_$);
         runModule(ballerina.http.___init::$lambda$ballerina_http__init_$);
         runModule(ballerina.http.___init::$lambda$ballerina_http__start_$);
+        runModule(ballerina.websub.___init::$lambda$ballerina_websub__init_$);
+        runModule(ballerina.websub.___init::$lambda$ballerina_websub__start_$);
         String job = args.length > 0 ? args[0] : "";
         switch (job) {
             case "java-records":
@@ -78,11 +83,15 @@ public class Main {
             case "serve":
                 System.out.println(call(strand -> serve(strand, Long.parseLong(args[1]))));
                 break;
+            case "hub":
+                System.out.println(call(strand -> hub(strand, Long.parseLong(args[1]), args[2], args[3])));
+                break;
             default:
                 System.out.println("jobs: java-records | tojstring TEXT");
                 System.out.println("      jvm-records | bir-records | classfile NUMBER");
                 System.out.println("      get URL PATH | post URL PATH TEXT");
                 System.out.println("      serve PORT");
+                System.out.println("      hub PORT CALLBACK TEXT");
         }
     }
 
@@ -147,6 +156,42 @@ public class Main {
         }
         listener.call(strand, "__stop", new Object[0]);
         return "stopped";
+    }
+
+    /**
+     * Starts a websub hub on the port that requires topic registration, registers the topic news,
+     * subscribes the callback URL to it for a day and publishes the text to it, printing what each
+     * step gave; then stops the hub.
+     */
+    private static Object hub(Strand strand, long port, String callback, String text) {
+        ObjectValue listener = ValueCreator.getValueCreator("ballerina/http").createObjectValue("Listener",
+                scheduler, strand, null, new Object[]{port, true, null, false});
+        String url = "http://127.0.0.1:" + port + "/websub/hub";
+        Object started = natives.startUpHubService(strand, true, true, url, true, listener, true);
+        if (started instanceof ErrorValue) {
+            return "error " + ((ErrorValue) started).getMessage();
+        }
+        ObjectValue hub = (ObjectValue) started;
+        System.out.println("started the hub " + url);
+        System.out.println("registerTopic news: " + outcome(hub.call(strand, "registerTopic",
+                new Object[]{"news", true})));
+        System.out.println("topics: " + hub.call(strand, "getAvailableTopics", new Object[0]));
+        MapValue subscription = ValueCreator.getValueCreator("ballerina/websub").createRecordValue(
+                "SubscriptionDetails");
+        subscription.put("topic", "news");
+        subscription.put("callback", callback);
+        subscription.put("leaseSeconds", 86400L);
+        subscription.put("createdAt", System.currentTimeMillis());
+        natives.addSubscription(strand, subscription, true);
+        System.out.println("subscribers of news: " + hub.call(strand, "getSubscribers", new Object[]{"news", true}));
+        System.out.println("publishUpdate news \"" + text + "\": " + outcome(hub.call(strand, "publishUpdate",
+                new Object[]{"news", true, text, true, null, false})));
+        return "stop: " + hub.call(strand, "stop", new Object[0]);
+    }
+
+    private static String outcome(Object result) {
+        return result == null ? "done" : result instanceof ErrorValue ? "error " + ((ErrorValue) result).getMessage()
+                : String.valueOf(result);
     }
 
     /**
