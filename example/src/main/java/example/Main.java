@@ -8,6 +8,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.Function;
 
@@ -40,7 +41,7 @@ import ballerina.java.ballerina_values_to_Java;
  * main methods do, then runs the job named on the command line and prints its result.
  *
  * Jobs: java-records; tojstring TEXT; jvm-records; bir-records; classfile NUMBER;
- * get URL PATH; post URL PATH TEXT; serve PORT; redirect; failover; loadbalance.
+ * get URL PATH; post URL PATH TEXT; serve PORT; redirect; failover; loadbalance; auth.
  */
 public class Main {
     private static final Scheduler scheduler = new Scheduler(4, false);
@@ -95,12 +96,15 @@ public class Main {
             case "loadbalance":
                 System.out.println(call(strand -> clients(strand, job)));
                 break;
+            case "auth":
+                System.out.println(call(Main::auth));
+                break;
             default:
                 System.out.println("jobs: java-records | tojstring TEXT");
                 System.out.println("      jvm-records | bir-records | classfile NUMBER");
                 System.out.println("      get URL PATH | post URL PATH TEXT");
                 System.out.println("      serve PORT");
-                System.out.println("      redirect | failover | loadbalance");
+                System.out.println("      redirect | failover | loadbalance | auth");
         }
     }
 
@@ -225,6 +229,84 @@ public class Main {
             }
         } finally {
             servers.forEach(server -> server.stop(0));
+        }
+        return out.toString().trim();
+    }
+
+    /**
+     * Starts a Listener on a free port whose AuthnFilter has a BasicAuthHandler over a provider
+     * that accepts alice:secret, with the service hello; GETs /hello/greet through a Client without
+     * auth and one whose BasicAuthHandler's provider gives alice's token. Gives a line for each.
+     */
+    private static Object auth(Strand strand) {
+        ValueCreator http = ValueCreator.getValueCreator("ballerina/http");
+        String token = Base64.getEncoder().encodeToString("alice:secret".getBytes(StandardCharsets.UTF_8));
+        ObjectValue provider = new AbstractObjectValue(new BObjectType("Provider", null, 1)) {
+            @Override
+            public Object call(Strand strand, String name, Object[] args) {
+                return name.equals("generateToken") ? token : "alice:secret".equals(args[0]);
+            }
+
+            @Override
+            public Object get(String name) {
+                return null;
+            }
+
+            @Override
+            public void set(String name, Object value) {
+            }
+        };
+        ObjectValue handler = http.createObjectValue("BasicAuthHandler", scheduler, strand, null,
+                new Object[]{provider, true});
+        ArrayValue handlers = new ArrayValue(new BArrayType(BTypes.typeAny, -1), -1);
+        handlers.append(handler);
+        MapValue listenerConfig = http.createRecordValue("ListenerConfiguration");
+        ((ArrayValue) listenerConfig.get("filters")).append(http.createObjectValue("AuthnFilter", scheduler, strand,
+                null, new Object[]{handlers, true}));
+        long port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        ObjectValue listener = http.createObjectValue("Listener", scheduler, strand, null,
+                new Object[]{port, true, listenerConfig, true});
+        BObjectType type = new BObjectType("HelloService", null, 1);
+        type.setAttachedFunctions(new AttachedFunction[]{new AttachedFunction("greet", type,
+                new BFunctionType(new BType[0], BTypes.typeAny), 1)});
+        listener.call(strand, "register", new Object[]{new AbstractObjectValue(type) {
+            @Override
+            public Object call(Strand strand, String name, Object[] args) {
+                ObjectValue response = http.createObjectValue("Response", scheduler, strand, null, new Object[0]);
+                response.call(strand, "setTextPayload", new Object[]{"hello", true});
+                return ((ObjectValue) args[0]).call(strand, "respond", new Object[]{response, true});
+            }
+
+            @Override
+            public Object get(String name) {
+                return null;
+            }
+
+            @Override
+            public void set(String name, Object value) {
+            }
+        }, true, "hello", true});
+        listener.call(strand, "start", new Object[0]);
+        StringBuilder out = new StringBuilder();
+        try {
+            MapValue auth = http.createRecordValue("OutboundAuthConfig");
+            auth.put("authHandler", handler);
+            for (MapValue config : new MapValue[]{null, http.createRecordValue("ClientEndpointConfig")}) {
+                if (config != null) {
+                    config.put("auth", auth);
+                }
+                ObjectValue client = http.createObjectValue("Client", scheduler, strand, null,
+                        new Object[]{"http://127.0.0.1:" + port, true, config, config != null});
+                out.append(config == null ? "without auth: " : "with alice's Basic auth: ").append(describe(strand,
+                        client.call(strand, "get", new Object[]{"/hello/greet", true, null, false}))).append('\n');
+            }
+        } finally {
+            listener.call(strand, "stop", new Object[0]);
         }
         return out.toString().trim();
     }

@@ -27,7 +27,7 @@ public class Client extends AbstractObjectValue implements ObjectValue {
      */
     MapValue config;
     /**
-     * The chain built by initialize: an HttpClient, or a RedirectClient around it.
+     * The chain built by initialize: an HttpClient or HttpSecureClient, or a RedirectClient around it.
      */
     ObjectValue httpClient;
 

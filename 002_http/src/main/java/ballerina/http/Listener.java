@@ -102,7 +102,8 @@ public class Listener extends AbstractObjectValue implements ObjectValue {
     /**
      * Answers 404 when no service is attached under the first path segment or its type has no
      * function named by the rest. Otherwise builds the Request and the Caller, runs each filter's
-     * filterRequest, stopping at the first false, and calls the resource.
+     * filterRequest, stopping at the first false, and calls the resource. The Caller runs the
+     * filters' filterResponse when the response is sent.
      */
     private void dispatch(Strand strand, HttpExchange exchange) throws IOException {
         String[] names = exchange.getRequestURI().getPath().substring(1).split("/", 2);
@@ -129,6 +130,8 @@ public class Listener extends AbstractObjectValue implements ObjectValue {
         context.set("serviceName", names[0]);
         context.set("resourceName", resource);
         ArrayValue filters = (ArrayValue) config.get("filters");
+        caller.set("filters", filters);
+        caller.set("context", context);
         for (int i = 0; i < filters.size(); i++) {
             Object passed = ((ObjectValue) filters.getRefValue(i)).call(strand, "filterRequest",
                     new Object[]{caller, true, request, true, context, true});

@@ -1,5 +1,6 @@
 package ballerina.http;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,8 +37,8 @@ public class ___init extends ValueCreator {
 
     /**
      * These stay null until $createTypes runs during module init. Request, Response, HttpFuture,
-     * HttpClient and ClientEndpointConfig get their fields there, and Request and Response their
-     * functions; the other types are created empty.
+     * HttpClient and ClientEndpointConfig get their fields there, and Request, Response and the
+     * auth handler types their functions; the other types are created empty.
      */
     public static BType $type$Request;
     public static BType $type$Response;
@@ -66,6 +67,9 @@ public class ___init extends ValueCreator {
     public static BType $type$FollowRedirects;
     public static BType $type$FailoverClientConfiguration;
     public static BType $type$LoadBalanceClientConfiguration;
+    public static BType $type$AuthnFilter;
+    public static BType $type$BasicAuthHandler;
+    public static BType $type$BearerAuthHandler;
     /**
      * The connection-pool config shared by every HttpClient of the module, handed to
      * client_endpoint.createSimpleHttpClient. Set in case 0 of module init. The JDK client behind
@@ -105,6 +109,8 @@ public class ___init extends ValueCreator {
                 return new FailoverClientConfiguration($type$FailoverClientConfiguration);
             case "LoadBalanceClientConfiguration":
                 return new LoadBalanceClientConfiguration($type$LoadBalanceClientConfiguration);
+            case "OutboundAuthConfig":
+                return new OutboundAuthConfig($type$OutboundAuthConfig);
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
         }
@@ -151,6 +157,18 @@ public class ___init extends ValueCreator {
                 break;
             case "LoadBalanceClient":
                 objectValue = new LoadBalanceClient((BObjectType) $type$LoadBalanceClient);
+                break;
+            case "HttpSecureClient":
+                objectValue = new HttpSecureClient((BObjectType) $type$HttpSecureClient);
+                break;
+            case "AuthnFilter":
+                objectValue = new AuthnFilter((BObjectType) $type$AuthnFilter);
+                break;
+            case "BasicAuthHandler":
+                objectValue = new BasicAuthHandler((BObjectType) $type$BasicAuthHandler);
+                break;
+            case "BearerAuthHandler":
+                objectValue = new BearerAuthHandler((BObjectType) $type$BearerAuthHandler);
                 break;
             default:
                 throw new BLangRuntimeException("No such field or method: " + name);
@@ -245,6 +263,9 @@ public class ___init extends ValueCreator {
         $type$FollowRedirects = new BRecordType("FollowRedirects", pkg, 1, false);
         $type$FailoverClientConfiguration = new BRecordType("FailoverClientConfiguration", pkg, 1, false);
         $type$LoadBalanceClientConfiguration = new BRecordType("LoadBalanceClientConfiguration", pkg, 1, false);
+        $type$AuthnFilter = new BObjectType("AuthnFilter", pkg, 1);
+        $type$BasicAuthHandler = new BObjectType("BasicAuthHandler", pkg, 1);
+        $type$BearerAuthHandler = new BObjectType("BearerAuthHandler", pkg, 1);
     }
 
     /**
@@ -306,6 +327,25 @@ public class ___init extends ValueCreator {
         ((BRecordType) $type$ClientEndpointConfig).setFields(fields);
     }
 
+    /**
+     * An InboundAuthHandler is an object with canHandle and process; the two handlers add the
+     * outbound functions prepare and inspect.
+     */
+    public static void $populate$type$AuthHandlers() {
+        BType verdict = new BUnionType(new BType[] { BTypes.typeBoolean, BTypes.typeError });
+        BType prepared = new BUnionType(new BType[] { $type$Request, BTypes.typeError });
+        for (BType type : new BType[] { $type$InboundAuthHandler, $type$BasicAuthHandler, $type$BearerAuthHandler }) {
+            BObjectType objType = (BObjectType) type;
+            AttachedFunction[] functions = {
+                    function(objType, "canHandle", BTypes.typeBoolean, $type$Request),
+                    function(objType, "process", verdict, $type$Request),
+                    function(objType, "prepare", prepared, $type$Request),
+                    function(objType, "inspect", BTypes.typeAny, $type$Request, $type$Response) };
+            objType.setAttachedFunctions(type == $type$InboundAuthHandler ? Arrays.copyOf(functions, 2)
+                    : functions);
+        }
+    }
+
     private static AttachedFunction function(BObjectType objType, String name, BType retType, BType... paramTypes) {
         return new AttachedFunction(name, objType, new BFunctionType(paramTypes, retType), 1);
     }
@@ -321,6 +361,7 @@ public class ___init extends ValueCreator {
         $populate$type$HttpFuture();
         $populate$type$HttpClient();
         $populate$type$ClientEndpointConfig();
+        $populate$type$AuthHandlers();
     }
 
     /**
@@ -386,6 +427,9 @@ public class ___init extends ValueCreator {
             AnnotationUtils.processAnnotations($annotation_data, $type$RedirectClient);
             AnnotationUtils.processAnnotations($annotation_data, $type$FailoverClient);
             AnnotationUtils.processAnnotations($annotation_data, $type$LoadBalanceClient);
+            AnnotationUtils.processAnnotations($annotation_data, $type$AuthnFilter);
+            AnnotationUtils.processAnnotations($annotation_data, $type$BasicAuthHandler);
+            AnnotationUtils.processAnnotations($annotation_data, $type$BearerAuthHandler);
             return;
         default:
             break;

@@ -28,9 +28,9 @@ public class client_endpoint {
     }
 
     /**
-     * Builds the chain a Client sends through: an HttpClient for the url through
-     * http_client.createClient, wrapped in a RedirectClient when config.followRedirects is given
-     * and enabled. The two constructor calls are yield points, each under its own state.
+     * Builds the chain a Client sends through: an HttpClient for the url, or an HttpSecureClient
+     * when config.auth is set, through http_secure_client.createHttpSecureClient, wrapped in a
+     * RedirectClient when config.followRedirects is given and enabled. The two constructor calls are yield points, each under its own state.
      */
     public static Object initialize(Strand strand, String serviceUrl, boolean serviceUrlSet, MapValue config,
             boolean configSet) {
@@ -62,7 +62,7 @@ public class client_endpoint {
                 followRedirects = redirectConfig != null && (Boolean) redirectConfig.getOrThrow("enabled");
             case 1:
                 state = 1;
-                httpClient = http_client.createClient(strand, serviceUrl, true, config, true);
+                httpClient = http_secure_client.createHttpSecureClient(strand, serviceUrl, true, config, true);
                 if (strand.yield) {
                     break;
                 }

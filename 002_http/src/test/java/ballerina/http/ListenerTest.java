@@ -122,7 +122,8 @@ class ListenerTest {
 
     /**
      * A service or filter whose type has the one function, which runs the body with the arguments:
-     * the Caller, the Request and, for a filter, the context, each followed by its flag.
+     * the Caller, the Request and, for a filter, the context, each followed by its flag. Any other
+     * function, such as a filter's filterResponse, gives true.
      */
     private static class Obj extends AbstractObjectValue {
         private final Function<Object[], Object> body;
@@ -136,7 +137,7 @@ class ListenerTest {
 
         @Override
         public Object call(Strand strand, String name, Object[] args) {
-            return body.apply(args);
+            return name.equals(getType().getAttachedFunctions()[0].funcName) ? body.apply(args) : true;
         }
 
         @Override
