@@ -3,144 +3,30 @@ package ballerina.http;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import org.belmezo.jvm.BallerinaErrors;
 import org.belmezo.jvm.Strand;
-import org.belmezo.jvm.TypeChecker;
 import org.belmezo.jvm.types.BObjectType;
-import org.belmezo.jvm.types.BTypes;
-import org.belmezo.jvm.util.exceptions.BLangRuntimeException;
-import org.belmezo.jvm.values.AbstractObjectValue;
-import org.belmezo.jvm.values.ChannelDetails;
-import org.belmezo.jvm.values.ObjectValue;
 
 /**
- * Object value for the Basic auth handler, over the auth provider it is given at construction:
- * inbound, it passes the decoded "user:password" of a request's "Authorization: Basic" header to
- * the provider's authenticate; outbound, it sets that header from the provider's generateToken.
- * The annotations of canHandle are built in auth_basic_auth_handler.
+ * Object value for the Basic auth handler: inbound, it passes the decoded "user:password" of a
+ * request's "Authorization: Basic" header to the provider's authenticate; outbound, it sets that
+ * header from the provider's generateToken. The annotations of canHandle are built in
+ * auth_basic_auth_handler.
  */
-public class BasicAuthHandler extends AbstractObjectValue implements ObjectValue {
-    /**
-     * An object with authenticate(credential) giving boolean or error, and generateToken() giving
-     * the token or an error.
-     */
-    ObjectValue authProvider;
+public class BasicAuthHandler extends HttpAuthHandler {
 
     public BasicAuthHandler(BObjectType type) {
-        super(type);
-    }
-
-    public void __init(Strand strand, ObjectValue authProvider, boolean authProviderSet) {
-        strand.updateChannelDetails(new ChannelDetails[0]);
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        this.set("authProvider", authProvider);
+        super(type, "Basic");
     }
 
     /**
-     * True when the Authorization header has the scheme Basic, in any case.
+     * The decoded credential; one that is not Base64 gives an error.
      */
-    public boolean canHandle(Strand strand, ObjectValue request, boolean requestSet) {
-        strand.updateChannelDetails(new ChannelDetails[0]);
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        Object header = request.call(strand, "getHeader", new Object[]{"Authorization", true});
-        return header != null && ((String) header).regionMatches(true, 0, "Basic ", 0, 6);
-    }
-
-    /**
-     * The provider's verdict on the decoded credential; a credential that is not Base64 gives an
-     * error. The request must have passed canHandle.
-     */
-    public Object process(Strand strand, ObjectValue request, boolean requestSet) {
-        strand.updateChannelDetails(new ChannelDetails[0]);
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        String header = (String) request.call(strand, "getHeader", new Object[]{"Authorization", true});
-        String credential;
+    @Override
+    Object credential(Strand strand, String value) {
         try {
-            credential = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
+            return new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             return auth_utils.prepareError(strand, "Invalid Basic credential: " + e.getMessage(), true, null, false);
         }
-        return authProvider.call(strand, "authenticate", new Object[]{credential, true});
-    }
-
-    /**
-     * Sets "Authorization: Basic TOKEN" from the provider and gives the request, or the
-     * provider's error.
-     */
-    public Object prepare(Strand strand, ObjectValue request, boolean requestSet) {
-        strand.updateChannelDetails(new ChannelDetails[0]);
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        Object token = authProvider.call(strand, "generateToken", new Object[0]);
-        if (TypeChecker.checkIsType(token, BTypes.typeError)) {
-            return token;
-        }
-        request.call(strand, "setHeader", new Object[]{"Authorization", true, "Basic " + token, true});
-        return request;
-    }
-
-    /**
-     * Nil: a response never asks for the request to be sent again.
-     */
-    public Object inspect(Strand strand, ObjectValue request, boolean requestSet, ObjectValue response,
-            boolean responseSet) {
-        strand.updateChannelDetails(new ChannelDetails[0]);
-        if (strand.cancel) {
-            throw BallerinaErrors.createCancelledFutureError();
-        }
-        return null;
-    }
-
-    @Override
-    public Object call(Strand strand, String name, Object[] args) {
-        // Each argument is followed by a Boolean saying whether it was given.
-        switch (name) {
-            case "__init":
-                __init(strand, (ObjectValue) args[0], (Boolean) args[1]);
-                return null;
-            case "canHandle":
-                return canHandle(strand, (ObjectValue) args[0], (Boolean) args[1]);
-            case "process":
-                return process(strand, (ObjectValue) args[0], (Boolean) args[1]);
-            case "prepare":
-                return prepare(strand, (ObjectValue) args[0], (Boolean) args[1]);
-            case "inspect":
-                return inspect(strand, (ObjectValue) args[0], (Boolean) args[1], (ObjectValue) args[2],
-                        (Boolean) args[3]);
-            default:
-                break;
-        }
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public Object get(String name) {
-        switch (name) {
-            case "authProvider":
-                return authProvider;
-            default:
-                break;
-        }
-        throw new BLangRuntimeException("No such field or method: " + name);
-    }
-
-    @Override
-    public void set(String name, Object value) {
-        checkFieldUpdate(name, value);
-        switch (name) {
-            case "authProvider":
-                authProvider = (ObjectValue) value;
-                return;
-            default:
-                break;
-        }
-        throw new BLangRuntimeException("No such field or method: " + name);
     }
 }
