@@ -40,7 +40,6 @@ public class Scheduler {
             } catch (Throwable panic) {
                 future.panic = panic;
             }
-            future.isDone = true;
         }
     }
 }

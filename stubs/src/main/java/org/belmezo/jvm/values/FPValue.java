@@ -43,8 +43,4 @@ public class FPValue<T, R> {
         proc.accept((Object[]) args);
         return null;
     }
-
-    public BType getType() {
-        return type;
-    }
 }

@@ -9,5 +9,4 @@ public class FutureValue {
     public Strand strand;
     public Object result;
     public Throwable panic;
-    public boolean isDone;
 }

@@ -18,7 +18,5 @@ public interface MapValue<K, V> extends Map<K, V> {
 
     void freeze();
 
-    boolean isFrozen();
-
     MapValue<K, V> copy();
 }

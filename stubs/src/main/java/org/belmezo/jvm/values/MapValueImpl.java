@@ -53,11 +53,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         }
     }
 
-    @Override
-    public boolean isFrozen() {
-        return frozen;
-    }
-
     /**
      * A deep copy, not frozen, of the same type.
      */

@@ -1,14 +1,7 @@
 package org.belmezo.jvm.values;
 
-import org.belmezo.jvm.types.BType;
-
 /**
- * Stand-in for the language runtime: a typedesc value, describing a type.
+ * Stand-in for the language runtime: a typedesc value. Only frame fields of this type occur here.
  */
 public class TypedescValue {
-    public final BType describingType;
-
-    public TypedescValue(BType describingType) {
-        this.describingType = describingType;
-    }
 }
