@@ -140,7 +140,7 @@ public class Main {
     /**
      * Serves the service hello on the port through a WebSocketListener until a line (or the end)
      * comes on the standard input: GET /hello/greet answers 200 with a greeting and the request's
-     * method.
+     * method. A port that cannot be bound gives the error.
      */
     private static Object serve(Strand strand, long port) {
         ObjectValue listener = ValueCreator.getValueCreator("ballerina/http").createObjectValue(
@@ -168,7 +168,10 @@ public class Main {
             }
         };
         listener.call(strand, "__attach", new Object[]{service, true, "hello", true});
-        listener.call(strand, "__start", new Object[0]);
+        Object started = listener.call(strand, "__start", new Object[0]);
+        if (started instanceof ErrorValue) {
+            return "error " + ((ErrorValue) started).getMessage();
+        }
         System.out.println("serving http://127.0.0.1:" + port + "/hello/greet; Enter stops");
         try {
             System.in.read();

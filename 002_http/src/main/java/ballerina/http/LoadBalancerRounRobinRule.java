@@ -163,34 +163,38 @@ public class LoadBalancerRounRobinRule extends AbstractObjectValue implements Ob
                 if (strand.yield) {
                     break;
                 }
-                // currentIndex was read before the length call, so the wrap test uses the index as
-                // it stood then; index 2 with 3 clients makes isLast true.
-                isLast = (currentIndex == size - 1);
             case 4:
             case 5:
-                // Wrap around to the first client after the last one
-                if (isLast) {
-                    // The client is read again at the current index, not taken from the earlier
-                    // read.
+                // The index is read again, tested, read for the client and moved under the lock, so
+                // a call beside another, or one resumed after another moved it, can't pass the
+                // last client; index 2 with 3 clients makes isLast true.
+                synchronized (this) {
+                    currentIndex = TypeChecker.anyToInt(this.get("index"));
+                    isLast = (currentIndex == size - 1);
+                    // Wrap around to the first client after the last one
+                    if (isLast) {
+                        // The client is read again at the current index, not taken from the earlier
+                        // read.
+                        client = ((ObjectValue) TypeChecker.checkCast(clients.getRefValue(
+                                TypeChecker
+                                        .anyToInt(this.get("index"))),
+                                ___init.$type$Client));
+                        // Reset so the next call starts again at the first client.
+                        this.set("index", 0L);
+                        result = client;
+                        return result;
+                    }
                     client = ((ObjectValue) TypeChecker.checkCast(clients.getRefValue(
                             TypeChecker
                                     .anyToInt(this.get("index"))),
                             ___init.$type$Client));
-                    // Reset so the next call starts again at the first client.
-                    this.set("index", 0L);
-                    result = client;
-                    return result;
+                    // Otherwise index moves one forward; once it reaches size - 1, the next call's
+                    // isLast check resets it.
+                    this.set("index",
+                            TypeChecker
+                                    .anyToInt(this.get("index"))
+                                    + 1L);
                 }
-                client = ((ObjectValue) TypeChecker.checkCast(clients.getRefValue(
-                        TypeChecker
-                                .anyToInt(this.get("index"))),
-                        ___init.$type$Client));
-                // Otherwise index moves one forward; once it reaches size - 1, the next call's
-                // isLast check resets it.
-                this.set("index",
-                        TypeChecker
-                                .anyToInt(this.get("index"))
-                                + 1L);
             // The only state this method saves is 3; the remaining cases just return.
             case 8:
             case 9:

@@ -35,7 +35,7 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
     long currentRedirectCount;
 
     /**
-     * Sends a GET through performRedirectIfEligible. A Response result is returned; any other
+     * Sends a GET through performRedirectIfEligible. A Response or an error is returned; any other
      * result is answered with the invalid-type error. The method can pause and resume, and its
      * locals and state are kept in a frame on strand.frames between the two.
      */
@@ -151,13 +151,18 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                         int nextBlock4 = 13;
                         return returnValue;
                     }
+                    // An error from the redirect call, a failed connection say, is returned as is.
+                    if (result instanceof ErrorValue) {
+                        returnValue = result;
+                        return returnValue;
+                    }
                 }
             case 6:
                 {
                     int block = 6;
                 }
             case 7:
-                // Any result that is not a Response ends up here, an error included.
+                // Any result that is neither a Response nor an error ends up here.
                 // getInvalidTypeError is itself a yield point, kept under state 7.
                 state = 7;
                 invalidTypeError = http_commons.getInvalidTypeError(strand);
@@ -336,14 +341,19 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                         int nextBlock4 = 13;
                         return returnValue;
                     }
+                    // An error from the redirect call, a failed connection say, is returned as is.
+                    if (result instanceof ErrorValue) {
+                        returnValue = result;
+                        return returnValue;
+                    }
                 }
             case 6:
                 {
                     int block = 6;
                 }
             case 7:
-                // Any result that is not a Response is answered with the error from
-                // getInvalidTypeError.
+                // Any result that is neither a Response nor an error is answered with the error
+                // from getInvalidTypeError.
                 state = 7;
                 invalidTypeError = http_commons.getInvalidTypeError(strand);
                 if (strand.yield) {
@@ -517,6 +527,11 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                         int nextBlock2 = 5;
                         int nextBlock3 = 12;
                         int nextBlock4 = 13;
+                        return returnValue;
+                    }
+                    // An error from the redirect call, a failed connection say, is returned as is.
+                    if (result instanceof ErrorValue) {
+                        returnValue = result;
                         return returnValue;
                     }
                 }
@@ -693,13 +708,18 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                         int nextBlock4 = 13;
                         return returnValue;
                     }
+                    // An error from the redirect call, a failed connection say, is returned as is.
+                    if (result instanceof ErrorValue) {
+                        returnValue = result;
+                        return returnValue;
+                    }
                 }
             case 6:
                 {
                     int block = 6;
                 }
             case 7:
-                // A non-Response result leads here, and the reply is the invalid-type error.
+                // Any other result leads here, and the reply is the invalid-type error.
                 state = 7;
                 invalidTypeError = http_commons.getInvalidTypeError(strand);
                 if (strand.yield) {
@@ -885,7 +905,7 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
      * Sends a request with any verb. If the verb's extracted operation equals "NONE", the request
      * goes unchanged to the wrapped httpClient's execute. Any other verb goes through
      * performRedirectIfEligible with the extracted operation. On the redirect path, only a
-     * Response is returned as is.
+     * Response or an error is returned as is.
      */
     public Object execute(Strand strand, String httpVerb, boolean httpVerbSet, String path, boolean pathSet,
             Object message, boolean messageSet) {
@@ -1055,12 +1075,17 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                             case 11:
                                 {
                                     int block = 11;
-                                    // Only a Response leaves with the value itself; any other
-                                    // result falls through to the invalid-type error.
+                                    // Only a Response or an error leaves with the value itself;
+                                    // any other result falls through to the invalid-type error.
                                     if (isResponse > 0) {
                                         returnValue = (ObjectValue) result;
                                         int nextBlock = 14;
                                         int nextBlock2 = 15;
+                                        break done;
+                                    }
+                                    // An error from the redirect call is returned as it is.
+                                    if (result instanceof ErrorValue) {
+                                        returnValue = result;
                                         break done;
                                     }
                                 }
@@ -1070,9 +1095,8 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                                 }
                             case 17:
                                 state = 17;
-                                // Any result that is not a Response reaches this point, an error
-                                // from the redirect call included. The reply is then the error
-                                // from getInvalidTypeError.
+                                // Any result that is neither a Response nor an error reaches this
+                                // point. The reply is then the error from getInvalidTypeError.
                                 invalidTypeError = http_commons.getInvalidTypeError(strand);
                                 if (strand.yield) {
                                     break yielded;
@@ -1163,8 +1187,8 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
             }
             int block = 24;
             int nextBlock = 25;
-            // Every finished path ends here. It returns the Response, the invalid-type error or
-            // the inner execute result.
+            // Every finished path ends here. It returns the Response, the redirect call's error,
+            // the invalid-type error or the inner execute result.
             return returnValue;
         }
         // Save the locals so the strand can resume here
@@ -1292,6 +1316,11 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                         int nextBlock2 = 5;
                         int nextBlock3 = 12;
                         int nextBlock4 = 13;
+                        return returnValue;
+                    }
+                    // An error from the redirect call, a failed connection say, is returned as is.
+                    if (result instanceof ErrorValue) {
+                        returnValue = result;
                         return returnValue;
                     }
                 }
@@ -1464,6 +1493,11 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                         int nextBlock2 = 5;
                         int nextBlock3 = 12;
                         int nextBlock4 = 13;
+                        return returnValue;
+                    }
+                    // An error from the redirect call, a failed connection say, is returned as is.
+                    if (result instanceof ErrorValue) {
+                        returnValue = result;
                         return returnValue;
                     }
                 }
@@ -1646,6 +1680,11 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                         int nextBlock2 = 5;
                         int nextBlock3 = 12;
                         int nextBlock4 = 13;
+                        return returnValue;
+                    }
+                    // An error from the redirect call, a failed connection say, is returned as is.
+                    if (result instanceof ErrorValue) {
+                        returnValue = result;
                         return returnValue;
                     }
                 }

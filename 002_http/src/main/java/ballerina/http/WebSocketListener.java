@@ -52,12 +52,13 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          // The state is set to 1 before the call, so a yield inside the call saves a frame that
          // re-enters at the call.
          state = 1;
-         ((ObjectValue)endpoint).call(strand, "start", new Object[(int)0L]);
+         result = ((ObjectValue)endpoint).call(strand, "start", new Object[(int)0L]);
          // A yield leaves the switch to save the frame, while returnValue is still null.
          if(strand.yield) {
             break;
          }
-         // result is only ever null here, so start returns nil once the endpoint call completes.
+         // The endpoint's result is passed back, so an error, a port already in use say, reaches
+         // the caller.
          returnValue = result;
       // States 2 to 5 only return. Any other value falls out to the frame save.
       case 2:
@@ -111,7 +112,7 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          result = null;
       case 1:
          state = 1;
-         ((ObjectValue)endpoint).call(strand, "stop", new Object[(int)0L]);
+         result = ((ObjectValue)endpoint).call(strand, "stop", new Object[(int)0L]);
          if(strand.yield) {
             break;
          }

@@ -8,6 +8,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -106,6 +107,9 @@ class ClientsTest {
             assertEquals(200L, response.get("statusCode"));
             assertEquals("at c", text(response));
         }
+        // A failed connection gives the client's own error.
+        assertEquals("{ballerina/http}HttpClientError", ((ErrorValue) client(down, followRedirects).call(strand,
+                "get", new Object[]{"/a", true, null, false})).getReason());
         followRedirects.put("maxCount", 1L);
         assertEquals(301L, ((ObjectValue) client(redirecting, followRedirects).call(strand, "get",
                 new Object[]{"/a", true, null, false})).get("statusCode"));
@@ -147,6 +151,20 @@ class ClientsTest {
         error = (ErrorValue) loadBalanceClient(true, down, down).call(strand, "get",
                 new Object[]{"/l", true, null, false});
         assertEquals("{ballerina/http}AllLoadBalanceEndpointsFailedError", error.getReason());
+        // Two strands that pick at once never take the index past the last client.
+        balancer = loadBalanceClient(true, s0, s1, s2);
+        ObjectValue rule = (ObjectValue) balancer.get("lbRule");
+        Object[] args = {balancer.get("loadBalanceClientsArray"), true};
+        CompletableFuture<?>[] pickers = new CompletableFuture<?>[2];
+        for (int i = 0; i < pickers.length; i++) {
+            pickers[i] = CompletableFuture.runAsync(() -> {
+                Strand own = new Strand(strand.scheduler);
+                for (int pick = 0; pick < 200_000; pick++) {
+                    rule.call(own, "getNextClient", args);
+                }
+            });
+        }
+        CompletableFuture.allOf(pickers).join();
     }
 
     @Test

@@ -58,10 +58,10 @@ class ListenerTest {
         // A service attached without a name is reached under the name of its type.
         listener.call(strand, "__attach", new Object[]{new Obj("Named", "greet", args -> respond(args[0], 200, "named")), true, null, false});
         assertEquals("200 named", get(port, "/Named/greet"));
-        // The port is taken, so a second listener cannot start on it.
-        ObjectValue second = http.createObjectValue("Listener", strand.scheduler, strand, null,
+        // The port is taken, so a second listener cannot start on it, and its __start says so.
+        ObjectValue second = http.createObjectValue("WebSocketListener", strand.scheduler, strand, null,
                 new Object[]{(long) port, true, null, false});
-        assertInstanceOf(ErrorValue.class, second.call(strand, "start", new Object[0]));
+        assertInstanceOf(ErrorValue.class, second.call(strand, "__start", new Object[0]));
         listener.call(strand, "__stop", new Object[0]);
         assertThrows(ConnectException.class, () -> new Socket("127.0.0.1", port).close());
     }
