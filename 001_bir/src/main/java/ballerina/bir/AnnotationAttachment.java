@@ -21,7 +21,7 @@ public class AnnotationAttachment extends MapValueImpl  implements MapValue {
            throw BallerinaErrors.createCancelledFutureError();
        }
        ArrayValue _1 = null;
-       long _2 = ((long)(0));
+       long _2 = 0;
        MapValue _3 = null;
        String _4 = null;
        Object _5 = null;
@@ -37,18 +37,16 @@ public class AnnotationAttachment extends MapValueImpl  implements MapValue {
            _5 = frame._5;
            state = frame.state;
        }
-       Object returnValue = null;
        switch (state) {
            case 0:
-               org.belmezo.jvm.types.BType[] memberTypes = new org.belmezo.jvm.types.BType[((int)(4))]; 
-               memberTypes[((int)(0))] = ___init.$type$AnnotationLiteralValue;
-               memberTypes[((int)(1))] = ___init.$type$AnnotationRecordValue;
-               memberTypes[((int)(2))] = ___init.$type$AnnotationArrayValue;
-               memberTypes[((int)(3))] = BTypes.typeNull;
-               // (int)4294967295L keeps the low 32 bits, which are all ones, so it becomes -1.
-               // Both size arguments are therefore -1. Elements may be literal, record or array
-               // values, or nil.
-               MapUtils.handleMapStore(this, "annotValues", new ArrayValue(new org.belmezo.jvm.types.BArrayType(new org.belmezo.jvm.types.BUnionType(memberTypes), ((int)(4294967295L))), (long)-1));
+               org.belmezo.jvm.types.BType[] memberTypes = new org.belmezo.jvm.types.BType[4]; 
+               memberTypes[0] = ___init.$type$AnnotationLiteralValue;
+               memberTypes[1] = ___init.$type$AnnotationRecordValue;
+               memberTypes[2] = ___init.$type$AnnotationArrayValue;
+               memberTypes[3] = BTypes.typeNull;
+               // Both size arguments are -1. Elements may be literal, record or array values, or
+               // nil.
+               MapUtils.handleMapStore(this, "annotValues", new ArrayValue(new org.belmezo.jvm.types.BArrayType(new org.belmezo.jvm.types.BUnionType(memberTypes), -1), -1));
            // State 0 falls through here after the store. States 1 to 3 do nothing.
            case 1:
            case 2:

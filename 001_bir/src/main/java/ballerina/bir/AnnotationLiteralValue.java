@@ -24,7 +24,6 @@ public class AnnotationLiteralValue extends MapValueImpl  implements MapValue {
            _1 = frame._1;
            state = frame.state;
        }
-       Object returnValue = null;
        switch (state) {
            case 0:
            case 1:

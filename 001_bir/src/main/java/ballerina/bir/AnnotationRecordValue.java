@@ -31,15 +31,14 @@ public class AnnotationRecordValue extends MapValueImpl  implements MapValue {
            _4 = frame._4;
            state = frame.state;
        }
-       Object returnValue = null;
        switch (state) {
            case 0:
                // Three members and no nil type, whereas the list fields in the sibling classes add
                // nil.
-               org.belmezo.jvm.types.BType[] memberTypes = new org.belmezo.jvm.types.BType[((int)(3))]; 
-               memberTypes[((int)(0))] = ___init.$type$AnnotationLiteralValue;
-               memberTypes[((int)(1))] = ___init.$type$AnnotationRecordValue;
-               memberTypes[((int)(2))] = ___init.$type$AnnotationArrayValue;
+               org.belmezo.jvm.types.BType[] memberTypes = new org.belmezo.jvm.types.BType[3]; 
+               memberTypes[0] = ___init.$type$AnnotationLiteralValue;
+               memberTypes[1] = ___init.$type$AnnotationRecordValue;
+               memberTypes[2] = ___init.$type$AnnotationArrayValue;
                // A new map is built on every construction, so instances never share it.
                MapUtils.handleMapStore(this, "annotValueMap", new MapValueImpl(new org.belmezo.jvm.types.BMapType(new org.belmezo.jvm.types.BUnionType(memberTypes))));
            // State 0 falls through here after the store. States 1 to 3 do nothing.

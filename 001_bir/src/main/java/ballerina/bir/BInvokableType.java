@@ -25,7 +25,7 @@ public class BInvokableType extends MapValueImpl  implements MapValue {
            throw BallerinaErrors.createCancelledFutureError();
        }
        ArrayValue _1 = null;
-       long _2 = ((long)(0));
+       long _2 = 0;
        MapValue _3 = null;
        String _4 = null;
        Object _5 = null;
@@ -39,75 +39,73 @@ public class BInvokableType extends MapValueImpl  implements MapValue {
            _5 = frame._5;
            state = frame.state;
        }
-       Object returnValue = null;
        switch (state) {
            case 0:
                // The length 29 must equal the highest index written plus one, i.e. 28 + 1. A
                // shorter array throws ArrayIndexOutOfBoundsException. A longer one leaves null
                // members in the union.
-               org.belmezo.jvm.types.BType[] memberTypes = new org.belmezo.jvm.types.BType[((int)(29))]; 
+               org.belmezo.jvm.types.BType[] memberTypes = new org.belmezo.jvm.types.BType[29]; 
                // Each name becomes a finite type holding just that one string, e.g. intSet is
                // {"int"}. Every set is new, so no two finite types share a set.
                Set<String> intSet = new LinkedHashSet<String>();
                intSet.add("int");
-               memberTypes[((int)(0))] = new org.belmezo.jvm.types.BFiniteType("$anonType$94", intSet);
+               memberTypes[0] = new org.belmezo.jvm.types.BFiniteType("$anonType$94", intSet);
                Set<String> booleanSet = new LinkedHashSet<String>();
                booleanSet.add("boolean");
-               memberTypes[((int)(1))] = new org.belmezo.jvm.types.BFiniteType("$anonType$97", booleanSet);
+               memberTypes[1] = new org.belmezo.jvm.types.BFiniteType("$anonType$97", booleanSet);
                Set<String> anySet = new LinkedHashSet<String>();
                anySet.add("any");
-               memberTypes[((int)(2))] = new org.belmezo.jvm.types.BFiniteType("$anonType$90", anySet);
+               memberTypes[2] = new org.belmezo.jvm.types.BFiniteType("$anonType$90", anySet);
                Set<String> nilSet = new LinkedHashSet<String>();
                nilSet.add("()");
-               memberTypes[((int)(3))] = new org.belmezo.jvm.types.BFiniteType("$anonType$93", nilSet);
+               memberTypes[3] = new org.belmezo.jvm.types.BFiniteType("$anonType$93", nilSet);
                Set<String> byteSet = new LinkedHashSet<String>();
                byteSet.add("byte");
-               memberTypes[((int)(4))] = new org.belmezo.jvm.types.BFiniteType("$anonType$99", byteSet);
+               memberTypes[4] = new org.belmezo.jvm.types.BFiniteType("$anonType$99", byteSet);
                Set<String> floatSet = new LinkedHashSet<String>();
                floatSet.add("float");
-               memberTypes[((int)(5))] = new org.belmezo.jvm.types.BFiniteType("$anonType$96", floatSet);
+               memberTypes[5] = new org.belmezo.jvm.types.BFiniteType("$anonType$96", floatSet);
                Set<String> stringSet = new LinkedHashSet<String>();
                stringSet.add("string");
-               memberTypes[((int)(6))] = new org.belmezo.jvm.types.BFiniteType("$anonType$98", stringSet);
+               memberTypes[6] = new org.belmezo.jvm.types.BFiniteType("$anonType$98", stringSet);
                // Entries from ___init are read from its static fields rather than built here.
-               memberTypes[((int)(7))] = ___init.$type$BUnionType;
-               memberTypes[((int)(8))] = ___init.$type$BTupleType;
-               memberTypes[((int)(9))] = ___init.$type$BInvokableType;
-               memberTypes[((int)(10))] = ___init.$type$BArrayType;
-               memberTypes[((int)(11))] = ___init.$type$BRecordType;
-               memberTypes[((int)(12))] = ___init.$type$BObjectType;
-               memberTypes[((int)(13))] = ___init.$type$BMapType;
-               memberTypes[((int)(14))] = ___init.$type$BErrorType;
+               memberTypes[7] = ___init.$type$BUnionType;
+               memberTypes[8] = ___init.$type$BTupleType;
+               memberTypes[9] = ___init.$type$BInvokableType;
+               memberTypes[10] = ___init.$type$BArrayType;
+               memberTypes[11] = ___init.$type$BRecordType;
+               memberTypes[12] = ___init.$type$BObjectType;
+               memberTypes[13] = ___init.$type$BMapType;
+               memberTypes[14] = ___init.$type$BErrorType;
                Set<String> anydataSet = new LinkedHashSet<String>();
                anydataSet.add("anydata");
-               memberTypes[((int)(15))] = new org.belmezo.jvm.types.BFiniteType("$anonType$91", anydataSet);
+               memberTypes[15] = new org.belmezo.jvm.types.BFiniteType("$anonType$91", anydataSet);
                Set<String> noneSet = new LinkedHashSet<String>();
                noneSet.add("none");
-               memberTypes[((int)(16))] = new org.belmezo.jvm.types.BFiniteType("$anonType$92", noneSet);
-               memberTypes[((int)(17))] = ___init.$type$BFutureType;
+               memberTypes[16] = new org.belmezo.jvm.types.BFiniteType("$anonType$92", noneSet);
+               memberTypes[17] = ___init.$type$BFutureType;
                Set<String> jsonSet = new LinkedHashSet<String>();
                jsonSet.add("json");
-               memberTypes[((int)(18))] = new org.belmezo.jvm.types.BFiniteType("$anonType$100", jsonSet);
-               memberTypes[((int)(19))] = ___init.$type$Self;
+               memberTypes[18] = new org.belmezo.jvm.types.BFiniteType("$anonType$100", jsonSet);
+               memberTypes[19] = ___init.$type$Self;
                Set<String> typedescSet = new LinkedHashSet<String>();
                typedescSet.add("typedesc");
-               memberTypes[((int)(20))] = new org.belmezo.jvm.types.BFiniteType("$anonType$101", typedescSet);
+               memberTypes[20] = new org.belmezo.jvm.types.BFiniteType("$anonType$101", typedescSet);
                Set<String> xmlSet = new LinkedHashSet<String>();
                xmlSet.add("xml");
-               memberTypes[((int)(21))] = new org.belmezo.jvm.types.BFiniteType("$anonType$102", xmlSet);
-               memberTypes[((int)(22))] = ___init.$type$BServiceType;
-               memberTypes[((int)(23))] = ___init.$type$BFiniteType;
-               memberTypes[((int)(24))] = ___init.$type$BTableType;
-               memberTypes[((int)(25))] = ___init.$type$BStreamType;
+               memberTypes[21] = new org.belmezo.jvm.types.BFiniteType("$anonType$102", xmlSet);
+               memberTypes[22] = ___init.$type$BServiceType;
+               memberTypes[23] = ___init.$type$BFiniteType;
+               memberTypes[24] = ___init.$type$BTableType;
+               memberTypes[25] = ___init.$type$BStreamType;
                Set<String> decimalSet = new LinkedHashSet<String>();
                decimalSet.add("decimal");
-               memberTypes[((int)(26))] = new org.belmezo.jvm.types.BFiniteType("$anonType$95", decimalSet);
-               memberTypes[((int)(27))] = ___init.$type$BTypeHandle;
+               memberTypes[26] = new org.belmezo.jvm.types.BFiniteType("$anonType$95", decimalSet);
+               memberTypes[27] = ___init.$type$BTypeHandle;
                // The last member is nil, so list elements may be nil.
-               memberTypes[((int)(28))] = BTypes.typeNull;
-               // (int)4294967295L keeps the low 32 bits, which are all ones, so it becomes -1.
-               // Both size arguments are therefore -1.
-               MapUtils.handleMapStore(this, "paramTypes", new ArrayValue(new org.belmezo.jvm.types.BArrayType(new org.belmezo.jvm.types.BUnionType(memberTypes), ((int)(4294967295L))), (long)-1));
+               memberTypes[28] = BTypes.typeNull;
+               // Both size arguments are -1.
+               MapUtils.handleMapStore(this, "paramTypes", new ArrayValue(new org.belmezo.jvm.types.BArrayType(new org.belmezo.jvm.types.BUnionType(memberTypes), -1), -1));
            // State 0 falls through here after the store. States 1 to 3 do nothing.
            case 1:
            case 2:

@@ -45,7 +45,6 @@ public class BTypeHandle extends MapValueImpl  implements MapValue {
            _9 = frame._9;
            state = frame.state;
        }
-       Object returnValue = null;
        switch (state) {
            case 0:
                // A one-value finite type: the only member is the string "handle".
