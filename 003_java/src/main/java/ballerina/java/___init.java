@@ -89,25 +89,25 @@ public class ___init extends ValueCreator {
         // Init and start run as two separate futures on one scheduler. A panic in either is
         // printed, and main returns before stopListeners.
         Scheduler scheduler = new Scheduler(4, false);
-        FutureValue startFuture =
+        FutureValue initFuture =
                 scheduler.scheduleConsumer(new Object[1], new FPValue<>(
                         ___init::$lambda$ballerina_java__init_$, null), null);
-        startFuture.strand.scheduler.start();
-        if (startFuture.panic != null) {
-            startFuture.panic.printStackTrace();
+        initFuture.strand.scheduler.start();
+        if (initFuture.panic != null) {
+            initFuture.panic.printStackTrace();
             return;
         }
 
         // Scheduled only after init completed without a panic. It gets a new 100-slot frame array
         // before running.
-        FutureValue stopFuture =
+        FutureValue startFuture =
                 scheduler.scheduleConsumer(new Object[1], new FPValue<>(
                         ___init::$lambda$ballerina_java__start_$, null), null);
         // Reset stack to a new frame
-        stopFuture.strand.frames = new Object[100];
-        stopFuture.strand.scheduler.start();
-        if (stopFuture.panic != null) {
-            stopFuture.panic.printStackTrace();
+        startFuture.strand.frames = new Object[100];
+        startFuture.strand.scheduler.start();
+        if (startFuture.panic != null) {
+            startFuture.panic.printStackTrace();
             return;
         }
         
@@ -271,9 +271,9 @@ public class ___init extends ValueCreator {
         }
         resumeIndex = 3;
         // add annotation to the records
-        AnnotationUtils.processAnnotations((MapValue) $annotation_data, $type$ConstructorData);
-        AnnotationUtils.processAnnotations((MapValue) $annotation_data, $type$MethodData);
-        AnnotationUtils.processAnnotations((MapValue) $annotation_data, $type$FieldData);
+        AnnotationUtils.processAnnotations($annotation_data, $type$ConstructorData);
+        AnnotationUtils.processAnnotations($annotation_data, $type$MethodData);
+        AnnotationUtils.processAnnotations($annotation_data, $type$FieldData);
         return ;
     }
 
