@@ -69,7 +69,7 @@ public class Main {
                 break;
             case "tojstring":
                 System.out.println(call(strand -> ballerina_values_to_Java.toJString(strand, args[1],
-                        false).getValue()));
+                        true).getValue()));
                 break;
             case "jvm-records":
                 for (String name : new String[]{"Method", "Field", "MethodType", "RefType",

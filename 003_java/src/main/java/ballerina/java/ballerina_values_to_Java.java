@@ -9,10 +9,9 @@ import org.belmezo.nativeimpl.java.BallerinaValuesToJavaValues;
  */
 public class ballerina_values_to_Java {
     /**
-     * The isAsync argument is not used. Only the strand and the string are passed on for
-     * conversion.
+     * The strSet flag is not used. Only the strand and the string are passed on for conversion.
      */
-    public static HandleValue toJString(Strand strand, String str, boolean isAsync) {
+    public static HandleValue toJString(Strand strand, String str, boolean strSet) {
         return BallerinaValuesToJavaValues.toJString(strand, str);
     }
 }

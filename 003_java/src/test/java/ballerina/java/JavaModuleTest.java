@@ -45,6 +45,6 @@ class JavaModuleTest {
     @Test
     void toJStringGivesAHandleHoldingTheString() {
         Strand strand = new Strand(new Scheduler(4, false));
-        assertEquals("abc", ballerina_values_to_Java.toJString(strand, "abc", false).getValue());
+        assertEquals("abc", ballerina_values_to_Java.toJString(strand, "abc", true).getValue());
     }
 }
