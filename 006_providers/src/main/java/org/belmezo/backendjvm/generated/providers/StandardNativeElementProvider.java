@@ -1,5 +1,6 @@
 package org.belmezo.backendjvm.generated.providers;
 
+import org.belmezo.model.types.TypeKind;
 import org.belmezo.natives.NativeElementRepository;
 import org.belmezo.spi.NativeElementProvider;
 
@@ -13,11 +14,11 @@ public class StandardNativeElementProvider implements NativeElementProvider {
         // Implementing classes are named by string, so the compiler does not catch a rename. The
         // empty second array declares no return kinds.
         repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "compiler_backend_jvm",
-                "readFileFully", new org.belmezo.model.types.TypeKind[]{org.belmezo.model.types.TypeKind.STRING}, new org.belmezo.model.types.TypeKind[0], "org.belmezo.compiler.backend.jvm.ReadFileFully"));
+                "readFileFully", new TypeKind[]{TypeKind.STRING}, new TypeKind[0], "org.belmezo.compiler.backend.jvm.ReadFileFully"));
         repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "compiler_backend_jvm",
-                "createBIRContext", new org.belmezo.model.types.TypeKind[]{org.belmezo.model.types.TypeKind.STRING, org.belmezo.model.types.TypeKind.STRING, org.belmezo.model.types.TypeKind.STRING}, new org.belmezo.model.types.TypeKind[0], "org.belmezo.compiler.backend.jvm.CreateBIRContext"));
+                "createBIRContext", new TypeKind[]{TypeKind.STRING, TypeKind.STRING, TypeKind.STRING}, new TypeKind[0], "org.belmezo.compiler.backend.jvm.CreateBIRContext"));
         // The function name and class name differ here.
         repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "compiler_backend_jvm",
-                "writeExecutableJarToFile", new org.belmezo.model.types.TypeKind[]{org.belmezo.model.types.TypeKind.RECORD, org.belmezo.model.types.TypeKind.STRING}, new org.belmezo.model.types.TypeKind[0], "org.belmezo.compiler.backend.jvm.WriteExecutableJarFile"));
+                "writeExecutableJarToFile", new TypeKind[]{TypeKind.RECORD, TypeKind.STRING}, new TypeKind[0], "org.belmezo.compiler.backend.jvm.WriteExecutableJarFile"));
     }
 }
