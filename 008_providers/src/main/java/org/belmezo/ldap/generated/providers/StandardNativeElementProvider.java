@@ -17,28 +17,22 @@ public class StandardNativeElementProvider implements NativeElementProvider {
         // Registration for the ballerina.ldap
         {
             // Both TypeKind arrays are empty, so no type kinds are listed for these functions.
-            NativeElementRepository.NativeFunctionDef function1 =
-                    new NativeElementRepository.NativeFunctionDef("ballerina", "ldap", "initLdapConnectionContext",
+            repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "ldap", "initLdapConnectionContext",
                     new TypeKind [0],
                     new TypeKind [0],
-                    "org.belmezo.stdlib.ldap.nativeimpl.InitLdapConnectionContext");
-            repo.registerNativeFunction(function1);
+                    "org.belmezo.stdlib.ldap.nativeimpl.InitLdapConnectionContext"));
 
             // The Ballerina name differs from the class name here, so each side must be updated
             // separately.
-            NativeElementRepository.NativeFunctionDef function2 =
-                    new NativeElementRepository.NativeFunctionDef("ballerina", "ldap", "getLdapScopes",
+            repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "ldap", "getLdapScopes",
                     new TypeKind [0],
                     new TypeKind [0],
-                    "org.belmezo.stdlib.ldap.nativeimpl.GetLdapScopesOfUser");
-            repo.registerNativeFunction(function2);
+                    "org.belmezo.stdlib.ldap.nativeimpl.GetLdapScopesOfUser"));
 
-            NativeElementRepository.NativeFunctionDef function3 =
-                    new NativeElementRepository.NativeFunctionDef("ballerina", "ldap", "doAuthenticate",
+            repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "ldap", "doAuthenticate",
                     new TypeKind [0],
                     new TypeKind [0],
-                    "org.belmezo.stdlib.ldap.nativeimpl.Authenticate");
-            repo.registerNativeFunction(function3);
+                    "org.belmezo.stdlib.ldap.nativeimpl.Authenticate"));
 
         }
     }
