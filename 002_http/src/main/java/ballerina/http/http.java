@@ -44,101 +44,101 @@ FPValue function$anon$ResponseGetBinaryPayload$frame$function =null;
 MapValue function$anon$ResponseGetBinaryPayload$frame$result =null;
 MapValue function$anon$ResponseGetBinaryPayload$frame$data =null;
 String function$anon$ResponseGetBinaryPayload$frame$key =null;
-Object function$anon$basicAuthFailoverClientPost$frame$object =null;
-FPValue function$anon$basicAuthFailoverClientPost$frame$function =null;
-MapValue function$anon$basicAuthFailoverClientPost$frame$result =null;
-MapValue function$anon$basicAuthFailoverClientPost$frame$data =null;
-String function$anon$basicAuthFailoverClientPost$frame$key =null;
-Object function$anon$basicAuthFailoverClientHead$frame$object =null;
-FPValue function$anon$basicAuthFailoverClientHead$frame$function =null;
-MapValue function$anon$basicAuthFailoverClientHead$frame$result =null;
-MapValue function$anon$basicAuthFailoverClientHead$frame$data =null;
-String function$anon$basicAuthFailoverClientHead$frame$key =null;
-Object function$anon$basicAuthFailoverClientPatch$frame$object =null;
-FPValue function$anon$basicAuthFailoverClientPatch$frame$function =null;
-MapValue function$anon$basicAuthFailoverClientPatch$frame$result =null;
-MapValue function$anon$basicAuthFailoverClientPatch$frame$data =null;
-String function$anon$basicAuthFailoverClientPatch$frame$key =null;
-Object function$anon$basicAuthFailoverClientPut$frame$object =null;
-FPValue function$anon$basicAuthFailoverClientPut$frame$function =null;
-MapValue function$anon$basicAuthFailoverClientPut$frame$result =null;
-MapValue function$anon$basicAuthFailoverClientPut$frame$data =null;
-String function$anon$basicAuthFailoverClientPut$frame$key =null;
-Object function$anon$basicAuthFailoverClientOptions$frame$object =null;
-FPValue function$anon$basicAuthFailoverClientOptions$frame$function =null;
-MapValue function$anon$basicAuthFailoverClientOptions$frame$result =null;
-MapValue function$anon$basicAuthFailoverClientOptions$frame$data =null;
-String function$anon$basicAuthFailoverClientOptions$frame$key =null;
-Object function$anon$basicAuthFailoverClientForward$frame$object =null;
-FPValue function$anon$basicAuthFailoverClientForward$frame$function =null;
-MapValue function$anon$basicAuthFailoverClientForward$frame$result =null;
-MapValue function$anon$basicAuthFailoverClientForward$frame$data =null;
-String function$anon$basicAuthFailoverClientForward$frame$key =null;
-Object function$anon$basicAuthFailoverClientExecute$frame$object =null;
-FPValue function$anon$basicAuthFailoverClientExecute$frame$function =null;
-MapValue function$anon$basicAuthFailoverClientExecute$frame$result =null;
-MapValue function$anon$basicAuthFailoverClientExecute$frame$data =null;
-String function$anon$basicAuthFailoverClientExecute$frame$key =null;
-Object function$anon$basicAuthFailoverClientDelete$frame$object =null;
-FPValue function$anon$basicAuthFailoverClientDelete$frame$function =null;
-MapValue function$anon$basicAuthFailoverClientDelete$frame$result =null;
-MapValue function$anon$basicAuthFailoverClientDelete$frame$data =null;
-String function$anon$basicAuthFailoverClientDelete$frame$key =null;
-Object function$anon$basicAuthFailoverClientGet$frame$object =null;
-FPValue function$anon$basicAuthFailoverClientGet$frame$function =null;
-MapValue function$anon$basicAuthFailoverClientGet$frame$result =null;
-MapValue function$anon$basicAuthFailoverClientGet$frame$data =null;
-String function$anon$basicAuthFailoverClientGet$frame$key =null;
-Object function$anon$basicAuthFailoverClientSubmit$frame$object =null;
-FPValue function$anon$basicAuthFailoverClientSubmit$frame$function =null;
-MapValue function$anon$basicAuthFailoverClientSubmit$frame$result =null;
-MapValue function$anon$basicAuthFailoverClientSubmit$frame$data =null;
-String function$anon$basicAuthFailoverClientSubmit$frame$key =null;
-Object function$anon$basicAuthLoadBalancePost$frame$object =null;
-FPValue function$anon$basicAuthLoadBalancePost$frame$function =null;
-MapValue function$anon$basicAuthLoadBalancePost$frame$result =null;
-MapValue function$anon$basicAuthLoadBalancePost$frame$data =null;
-String function$anon$basicAuthLoadBalancePost$frame$key =null;
-Object function$anon$basicAuthLoadBalanceHead$frame$object =null;
-FPValue function$anon$basicAuthLoadBalanceHead$frame$function =null;
-MapValue function$anon$basicAuthLoadBalanceHead$frame$result =null;
-MapValue function$anon$basicAuthLoadBalanceHead$frame$data =null;
-String function$anon$basicAuthLoadBalanceHead$frame$key =null;
-Object function$anon$basicAuthLoadBalancePatch$frame$object =null;
-FPValue function$anon$basicAuthLoadBalancePatch$frame$function =null;
-MapValue function$anon$basicAuthLoadBalancePatch$frame$result =null;
-MapValue function$anon$basicAuthLoadBalancePatch$frame$data =null;
-String function$anon$basicAuthLoadBalancePatch$frame$key =null;
-Object function$anon$basicAuthLoadBalancePut$frame$object =null;
-FPValue function$anon$basicAuthLoadBalancePut$frame$function =null;
-MapValue function$anon$basicAuthLoadBalancePut$frame$result =null;
-MapValue function$anon$basicAuthLoadBalancePut$frame$data =null;
-String function$anon$basicAuthLoadBalancePut$frame$key =null;
-Object function$anon$basicAuthLoadBalanceOptions$frame$object =null;
-FPValue function$anon$basicAuthLoadBalanceOptions$frame$function =null;
-MapValue function$anon$basicAuthLoadBalanceOptions$frame$result =null;
-MapValue function$anon$basicAuthLoadBalanceOptions$frame$data =null;
-String function$anon$basicAuthLoadBalanceOptions$frame$key =null;
-Object function$anon$basicAuthLoadBalanceForward$frame$object =null;
-FPValue function$anon$basicAuthLoadBalanceForward$frame$function =null;
-MapValue function$anon$basicAuthLoadBalanceForward$frame$result =null;
-MapValue function$anon$basicAuthLoadBalanceForward$frame$data =null;
-String function$anon$basicAuthLoadBalanceForward$frame$key =null;
-Object function$anon$basicAuthLoadBalanceExecute$frame$object =null;
-FPValue function$anon$basicAuthLoadBalanceExecute$frame$function =null;
-MapValue function$anon$basicAuthLoadBalanceExecute$frame$result =null;
-MapValue function$anon$basicAuthLoadBalanceExecute$frame$data =null;
-String function$anon$basicAuthLoadBalanceExecute$frame$key =null;
-Object function$anon$basicAuthLoadBalanceDelete$frame$object =null;
-FPValue function$anon$basicAuthLoadBalanceDelete$frame$function =null;
-MapValue function$anon$basicAuthLoadBalanceDelete$frame$result =null;
-MapValue function$anon$basicAuthLoadBalanceDelete$frame$data =null;
-String function$anon$basicAuthLoadBalanceDelete$frame$key =null;
-Object function$anon$basicAuthLoadBalanceGet$frame$object =null;
-FPValue function$anon$basicAuthLoadBalanceGet$frame$function =null;
-MapValue function$anon$basicAuthLoadBalanceGet$frame$result =null;
-MapValue function$anon$basicAuthLoadBalanceGet$frame$data =null;
-String function$anon$basicAuthLoadBalanceGet$frame$key =null;
+Object function$anon$FailoverClientPost$frame$object =null;
+FPValue function$anon$FailoverClientPost$frame$function =null;
+MapValue function$anon$FailoverClientPost$frame$result =null;
+MapValue function$anon$FailoverClientPost$frame$data =null;
+String function$anon$FailoverClientPost$frame$key =null;
+Object function$anon$FailoverClientHead$frame$object =null;
+FPValue function$anon$FailoverClientHead$frame$function =null;
+MapValue function$anon$FailoverClientHead$frame$result =null;
+MapValue function$anon$FailoverClientHead$frame$data =null;
+String function$anon$FailoverClientHead$frame$key =null;
+Object function$anon$FailoverClientPatch$frame$object =null;
+FPValue function$anon$FailoverClientPatch$frame$function =null;
+MapValue function$anon$FailoverClientPatch$frame$result =null;
+MapValue function$anon$FailoverClientPatch$frame$data =null;
+String function$anon$FailoverClientPatch$frame$key =null;
+Object function$anon$FailoverClientPut$frame$object =null;
+FPValue function$anon$FailoverClientPut$frame$function =null;
+MapValue function$anon$FailoverClientPut$frame$result =null;
+MapValue function$anon$FailoverClientPut$frame$data =null;
+String function$anon$FailoverClientPut$frame$key =null;
+Object function$anon$FailoverClientOptions$frame$object =null;
+FPValue function$anon$FailoverClientOptions$frame$function =null;
+MapValue function$anon$FailoverClientOptions$frame$result =null;
+MapValue function$anon$FailoverClientOptions$frame$data =null;
+String function$anon$FailoverClientOptions$frame$key =null;
+Object function$anon$FailoverClientForward$frame$object =null;
+FPValue function$anon$FailoverClientForward$frame$function =null;
+MapValue function$anon$FailoverClientForward$frame$result =null;
+MapValue function$anon$FailoverClientForward$frame$data =null;
+String function$anon$FailoverClientForward$frame$key =null;
+Object function$anon$FailoverClientExecute$frame$object =null;
+FPValue function$anon$FailoverClientExecute$frame$function =null;
+MapValue function$anon$FailoverClientExecute$frame$result =null;
+MapValue function$anon$FailoverClientExecute$frame$data =null;
+String function$anon$FailoverClientExecute$frame$key =null;
+Object function$anon$FailoverClientDelete$frame$object =null;
+FPValue function$anon$FailoverClientDelete$frame$function =null;
+MapValue function$anon$FailoverClientDelete$frame$result =null;
+MapValue function$anon$FailoverClientDelete$frame$data =null;
+String function$anon$FailoverClientDelete$frame$key =null;
+Object function$anon$FailoverClientGet$frame$object =null;
+FPValue function$anon$FailoverClientGet$frame$function =null;
+MapValue function$anon$FailoverClientGet$frame$result =null;
+MapValue function$anon$FailoverClientGet$frame$data =null;
+String function$anon$FailoverClientGet$frame$key =null;
+Object function$anon$FailoverClientSubmit$frame$object =null;
+FPValue function$anon$FailoverClientSubmit$frame$function =null;
+MapValue function$anon$FailoverClientSubmit$frame$result =null;
+MapValue function$anon$FailoverClientSubmit$frame$data =null;
+String function$anon$FailoverClientSubmit$frame$key =null;
+Object function$anon$LoadBalanceClientPost$frame$object =null;
+FPValue function$anon$LoadBalanceClientPost$frame$function =null;
+MapValue function$anon$LoadBalanceClientPost$frame$result =null;
+MapValue function$anon$LoadBalanceClientPost$frame$data =null;
+String function$anon$LoadBalanceClientPost$frame$key =null;
+Object function$anon$LoadBalanceClientHead$frame$object =null;
+FPValue function$anon$LoadBalanceClientHead$frame$function =null;
+MapValue function$anon$LoadBalanceClientHead$frame$result =null;
+MapValue function$anon$LoadBalanceClientHead$frame$data =null;
+String function$anon$LoadBalanceClientHead$frame$key =null;
+Object function$anon$LoadBalanceClientPatch$frame$object =null;
+FPValue function$anon$LoadBalanceClientPatch$frame$function =null;
+MapValue function$anon$LoadBalanceClientPatch$frame$result =null;
+MapValue function$anon$LoadBalanceClientPatch$frame$data =null;
+String function$anon$LoadBalanceClientPatch$frame$key =null;
+Object function$anon$LoadBalanceClientPut$frame$object =null;
+FPValue function$anon$LoadBalanceClientPut$frame$function =null;
+MapValue function$anon$LoadBalanceClientPut$frame$result =null;
+MapValue function$anon$LoadBalanceClientPut$frame$data =null;
+String function$anon$LoadBalanceClientPut$frame$key =null;
+Object function$anon$LoadBalanceClientOptions$frame$object =null;
+FPValue function$anon$LoadBalanceClientOptions$frame$function =null;
+MapValue function$anon$LoadBalanceClientOptions$frame$result =null;
+MapValue function$anon$LoadBalanceClientOptions$frame$data =null;
+String function$anon$LoadBalanceClientOptions$frame$key =null;
+Object function$anon$LoadBalanceClientForward$frame$object =null;
+FPValue function$anon$LoadBalanceClientForward$frame$function =null;
+MapValue function$anon$LoadBalanceClientForward$frame$result =null;
+MapValue function$anon$LoadBalanceClientForward$frame$data =null;
+String function$anon$LoadBalanceClientForward$frame$key =null;
+Object function$anon$LoadBalanceClientExecute$frame$object =null;
+FPValue function$anon$LoadBalanceClientExecute$frame$function =null;
+MapValue function$anon$LoadBalanceClientExecute$frame$result =null;
+MapValue function$anon$LoadBalanceClientExecute$frame$data =null;
+String function$anon$LoadBalanceClientExecute$frame$key =null;
+Object function$anon$LoadBalanceClientDelete$frame$object =null;
+FPValue function$anon$LoadBalanceClientDelete$frame$function =null;
+MapValue function$anon$LoadBalanceClientDelete$frame$result =null;
+MapValue function$anon$LoadBalanceClientDelete$frame$data =null;
+String function$anon$LoadBalanceClientDelete$frame$key =null;
+Object function$anon$LoadBalanceClientGet$frame$object =null;
+FPValue function$anon$LoadBalanceClientGet$frame$function =null;
+MapValue function$anon$LoadBalanceClientGet$frame$result =null;
+MapValue function$anon$LoadBalanceClientGet$frame$data =null;
+String function$anon$LoadBalanceClientGet$frame$key =null;
 // Naming changes here, but the layout does not: these are steps 20 and 21 and keep the same
 // five-slot pattern in the frame.
 Object basicAuthCanHandleObject =null;
@@ -168,101 +168,101 @@ function$anon$ResponseGetBinaryPayload$frame$function= currentFrame._2;
 function$anon$ResponseGetBinaryPayload$frame$result= currentFrame._3;
 function$anon$ResponseGetBinaryPayload$frame$data= currentFrame._4;
 function$anon$ResponseGetBinaryPayload$frame$key= currentFrame._5;
-function$anon$basicAuthFailoverClientPost$frame$object= currentFrame._6;
-function$anon$basicAuthFailoverClientPost$frame$function= currentFrame._7;
-function$anon$basicAuthFailoverClientPost$frame$result= currentFrame._8;
-function$anon$basicAuthFailoverClientPost$frame$data= currentFrame._9;
-function$anon$basicAuthFailoverClientPost$frame$key= currentFrame._10;
-function$anon$basicAuthFailoverClientHead$frame$object= currentFrame._11;
-function$anon$basicAuthFailoverClientHead$frame$function= currentFrame._12;
-function$anon$basicAuthFailoverClientHead$frame$result= currentFrame._13;
-function$anon$basicAuthFailoverClientHead$frame$data= currentFrame._14;
-function$anon$basicAuthFailoverClientHead$frame$key= currentFrame._15;
-function$anon$basicAuthFailoverClientPatch$frame$object= currentFrame._16;
-function$anon$basicAuthFailoverClientPatch$frame$function= currentFrame._17;
-function$anon$basicAuthFailoverClientPatch$frame$result= currentFrame._18;
-function$anon$basicAuthFailoverClientPatch$frame$data= currentFrame._19;
-function$anon$basicAuthFailoverClientPatch$frame$key= currentFrame._20;
-function$anon$basicAuthFailoverClientPut$frame$object= currentFrame._21;
-function$anon$basicAuthFailoverClientPut$frame$function= currentFrame._22;
-function$anon$basicAuthFailoverClientPut$frame$result= currentFrame._23;
-function$anon$basicAuthFailoverClientPut$frame$data= currentFrame._24;
-function$anon$basicAuthFailoverClientPut$frame$key= currentFrame._25;
-function$anon$basicAuthFailoverClientOptions$frame$object= currentFrame._26;
-function$anon$basicAuthFailoverClientOptions$frame$function= currentFrame._27;
-function$anon$basicAuthFailoverClientOptions$frame$result= currentFrame._28;
-function$anon$basicAuthFailoverClientOptions$frame$data= currentFrame._29;
-function$anon$basicAuthFailoverClientOptions$frame$key= currentFrame._30;
-function$anon$basicAuthFailoverClientForward$frame$object= currentFrame._31;
-function$anon$basicAuthFailoverClientForward$frame$function= currentFrame._32;
-function$anon$basicAuthFailoverClientForward$frame$result= currentFrame._33;
-function$anon$basicAuthFailoverClientForward$frame$data= currentFrame._34;
-function$anon$basicAuthFailoverClientForward$frame$key= currentFrame._35;
-function$anon$basicAuthFailoverClientExecute$frame$object= currentFrame._36;
-function$anon$basicAuthFailoverClientExecute$frame$function= currentFrame._37;
-function$anon$basicAuthFailoverClientExecute$frame$result= currentFrame._38;
-function$anon$basicAuthFailoverClientExecute$frame$data= currentFrame._39;
-function$anon$basicAuthFailoverClientExecute$frame$key= currentFrame._40;
-function$anon$basicAuthFailoverClientDelete$frame$object= currentFrame._41;
-function$anon$basicAuthFailoverClientDelete$frame$function= currentFrame._42;
-function$anon$basicAuthFailoverClientDelete$frame$result= currentFrame._43;
-function$anon$basicAuthFailoverClientDelete$frame$data= currentFrame._44;
-function$anon$basicAuthFailoverClientDelete$frame$key= currentFrame._45;
-function$anon$basicAuthFailoverClientGet$frame$object= currentFrame._46;
-function$anon$basicAuthFailoverClientGet$frame$function= currentFrame._47;
-function$anon$basicAuthFailoverClientGet$frame$result= currentFrame._48;
-function$anon$basicAuthFailoverClientGet$frame$data= currentFrame._49;
-function$anon$basicAuthFailoverClientGet$frame$key= currentFrame._50;
-function$anon$basicAuthFailoverClientSubmit$frame$object= currentFrame._51;
-function$anon$basicAuthFailoverClientSubmit$frame$function= currentFrame._52;
-function$anon$basicAuthFailoverClientSubmit$frame$result= currentFrame._53;
-function$anon$basicAuthFailoverClientSubmit$frame$data= currentFrame._54;
-function$anon$basicAuthFailoverClientSubmit$frame$key= currentFrame._55;
-function$anon$basicAuthLoadBalancePost$frame$object= currentFrame._56;
-function$anon$basicAuthLoadBalancePost$frame$function= currentFrame._57;
-function$anon$basicAuthLoadBalancePost$frame$result= currentFrame._58;
-function$anon$basicAuthLoadBalancePost$frame$data= currentFrame._59;
-function$anon$basicAuthLoadBalancePost$frame$key= currentFrame._60;
-function$anon$basicAuthLoadBalanceHead$frame$object= currentFrame._61;
-function$anon$basicAuthLoadBalanceHead$frame$function= currentFrame._62;
-function$anon$basicAuthLoadBalanceHead$frame$result= currentFrame._63;
-function$anon$basicAuthLoadBalanceHead$frame$data= currentFrame._64;
-function$anon$basicAuthLoadBalanceHead$frame$key= currentFrame._65;
-function$anon$basicAuthLoadBalancePatch$frame$object= currentFrame._66;
-function$anon$basicAuthLoadBalancePatch$frame$function= currentFrame._67;
-function$anon$basicAuthLoadBalancePatch$frame$result= currentFrame._68;
-function$anon$basicAuthLoadBalancePatch$frame$data= currentFrame._69;
-function$anon$basicAuthLoadBalancePatch$frame$key= currentFrame._70;
-function$anon$basicAuthLoadBalancePut$frame$object= currentFrame._71;
-function$anon$basicAuthLoadBalancePut$frame$function= currentFrame._72;
-function$anon$basicAuthLoadBalancePut$frame$result= currentFrame._73;
-function$anon$basicAuthLoadBalancePut$frame$data= currentFrame._74;
-function$anon$basicAuthLoadBalancePut$frame$key= currentFrame._75;
-function$anon$basicAuthLoadBalanceOptions$frame$object= currentFrame._76;
-function$anon$basicAuthLoadBalanceOptions$frame$function= currentFrame._77;
-function$anon$basicAuthLoadBalanceOptions$frame$result= currentFrame._78;
-function$anon$basicAuthLoadBalanceOptions$frame$data= currentFrame._79;
-function$anon$basicAuthLoadBalanceOptions$frame$key= currentFrame._80;
-function$anon$basicAuthLoadBalanceForward$frame$object= currentFrame._81;
-function$anon$basicAuthLoadBalanceForward$frame$function= currentFrame._82;
-function$anon$basicAuthLoadBalanceForward$frame$result= currentFrame._83;
-function$anon$basicAuthLoadBalanceForward$frame$data= currentFrame._84;
-function$anon$basicAuthLoadBalanceForward$frame$key= currentFrame._85;
-function$anon$basicAuthLoadBalanceExecute$frame$object= currentFrame._86;
-function$anon$basicAuthLoadBalanceExecute$frame$function= currentFrame._87;
-function$anon$basicAuthLoadBalanceExecute$frame$result= currentFrame._88;
-function$anon$basicAuthLoadBalanceExecute$frame$data= currentFrame._89;
-function$anon$basicAuthLoadBalanceExecute$frame$key= currentFrame._90;
-function$anon$basicAuthLoadBalanceDelete$frame$object= currentFrame._91;
-function$anon$basicAuthLoadBalanceDelete$frame$function= currentFrame._92;
-function$anon$basicAuthLoadBalanceDelete$frame$result= currentFrame._93;
-function$anon$basicAuthLoadBalanceDelete$frame$data= currentFrame._94;
-function$anon$basicAuthLoadBalanceDelete$frame$key= currentFrame._95;
-function$anon$basicAuthLoadBalanceGet$frame$object= currentFrame._96;
-function$anon$basicAuthLoadBalanceGet$frame$function= currentFrame._97;
-function$anon$basicAuthLoadBalanceGet$frame$result= currentFrame._98;
-function$anon$basicAuthLoadBalanceGet$frame$data= currentFrame._99;
-function$anon$basicAuthLoadBalanceGet$frame$key= currentFrame._100;
+function$anon$FailoverClientPost$frame$object= currentFrame._6;
+function$anon$FailoverClientPost$frame$function= currentFrame._7;
+function$anon$FailoverClientPost$frame$result= currentFrame._8;
+function$anon$FailoverClientPost$frame$data= currentFrame._9;
+function$anon$FailoverClientPost$frame$key= currentFrame._10;
+function$anon$FailoverClientHead$frame$object= currentFrame._11;
+function$anon$FailoverClientHead$frame$function= currentFrame._12;
+function$anon$FailoverClientHead$frame$result= currentFrame._13;
+function$anon$FailoverClientHead$frame$data= currentFrame._14;
+function$anon$FailoverClientHead$frame$key= currentFrame._15;
+function$anon$FailoverClientPatch$frame$object= currentFrame._16;
+function$anon$FailoverClientPatch$frame$function= currentFrame._17;
+function$anon$FailoverClientPatch$frame$result= currentFrame._18;
+function$anon$FailoverClientPatch$frame$data= currentFrame._19;
+function$anon$FailoverClientPatch$frame$key= currentFrame._20;
+function$anon$FailoverClientPut$frame$object= currentFrame._21;
+function$anon$FailoverClientPut$frame$function= currentFrame._22;
+function$anon$FailoverClientPut$frame$result= currentFrame._23;
+function$anon$FailoverClientPut$frame$data= currentFrame._24;
+function$anon$FailoverClientPut$frame$key= currentFrame._25;
+function$anon$FailoverClientOptions$frame$object= currentFrame._26;
+function$anon$FailoverClientOptions$frame$function= currentFrame._27;
+function$anon$FailoverClientOptions$frame$result= currentFrame._28;
+function$anon$FailoverClientOptions$frame$data= currentFrame._29;
+function$anon$FailoverClientOptions$frame$key= currentFrame._30;
+function$anon$FailoverClientForward$frame$object= currentFrame._31;
+function$anon$FailoverClientForward$frame$function= currentFrame._32;
+function$anon$FailoverClientForward$frame$result= currentFrame._33;
+function$anon$FailoverClientForward$frame$data= currentFrame._34;
+function$anon$FailoverClientForward$frame$key= currentFrame._35;
+function$anon$FailoverClientExecute$frame$object= currentFrame._36;
+function$anon$FailoverClientExecute$frame$function= currentFrame._37;
+function$anon$FailoverClientExecute$frame$result= currentFrame._38;
+function$anon$FailoverClientExecute$frame$data= currentFrame._39;
+function$anon$FailoverClientExecute$frame$key= currentFrame._40;
+function$anon$FailoverClientDelete$frame$object= currentFrame._41;
+function$anon$FailoverClientDelete$frame$function= currentFrame._42;
+function$anon$FailoverClientDelete$frame$result= currentFrame._43;
+function$anon$FailoverClientDelete$frame$data= currentFrame._44;
+function$anon$FailoverClientDelete$frame$key= currentFrame._45;
+function$anon$FailoverClientGet$frame$object= currentFrame._46;
+function$anon$FailoverClientGet$frame$function= currentFrame._47;
+function$anon$FailoverClientGet$frame$result= currentFrame._48;
+function$anon$FailoverClientGet$frame$data= currentFrame._49;
+function$anon$FailoverClientGet$frame$key= currentFrame._50;
+function$anon$FailoverClientSubmit$frame$object= currentFrame._51;
+function$anon$FailoverClientSubmit$frame$function= currentFrame._52;
+function$anon$FailoverClientSubmit$frame$result= currentFrame._53;
+function$anon$FailoverClientSubmit$frame$data= currentFrame._54;
+function$anon$FailoverClientSubmit$frame$key= currentFrame._55;
+function$anon$LoadBalanceClientPost$frame$object= currentFrame._56;
+function$anon$LoadBalanceClientPost$frame$function= currentFrame._57;
+function$anon$LoadBalanceClientPost$frame$result= currentFrame._58;
+function$anon$LoadBalanceClientPost$frame$data= currentFrame._59;
+function$anon$LoadBalanceClientPost$frame$key= currentFrame._60;
+function$anon$LoadBalanceClientHead$frame$object= currentFrame._61;
+function$anon$LoadBalanceClientHead$frame$function= currentFrame._62;
+function$anon$LoadBalanceClientHead$frame$result= currentFrame._63;
+function$anon$LoadBalanceClientHead$frame$data= currentFrame._64;
+function$anon$LoadBalanceClientHead$frame$key= currentFrame._65;
+function$anon$LoadBalanceClientPatch$frame$object= currentFrame._66;
+function$anon$LoadBalanceClientPatch$frame$function= currentFrame._67;
+function$anon$LoadBalanceClientPatch$frame$result= currentFrame._68;
+function$anon$LoadBalanceClientPatch$frame$data= currentFrame._69;
+function$anon$LoadBalanceClientPatch$frame$key= currentFrame._70;
+function$anon$LoadBalanceClientPut$frame$object= currentFrame._71;
+function$anon$LoadBalanceClientPut$frame$function= currentFrame._72;
+function$anon$LoadBalanceClientPut$frame$result= currentFrame._73;
+function$anon$LoadBalanceClientPut$frame$data= currentFrame._74;
+function$anon$LoadBalanceClientPut$frame$key= currentFrame._75;
+function$anon$LoadBalanceClientOptions$frame$object= currentFrame._76;
+function$anon$LoadBalanceClientOptions$frame$function= currentFrame._77;
+function$anon$LoadBalanceClientOptions$frame$result= currentFrame._78;
+function$anon$LoadBalanceClientOptions$frame$data= currentFrame._79;
+function$anon$LoadBalanceClientOptions$frame$key= currentFrame._80;
+function$anon$LoadBalanceClientForward$frame$object= currentFrame._81;
+function$anon$LoadBalanceClientForward$frame$function= currentFrame._82;
+function$anon$LoadBalanceClientForward$frame$result= currentFrame._83;
+function$anon$LoadBalanceClientForward$frame$data= currentFrame._84;
+function$anon$LoadBalanceClientForward$frame$key= currentFrame._85;
+function$anon$LoadBalanceClientExecute$frame$object= currentFrame._86;
+function$anon$LoadBalanceClientExecute$frame$function= currentFrame._87;
+function$anon$LoadBalanceClientExecute$frame$result= currentFrame._88;
+function$anon$LoadBalanceClientExecute$frame$data= currentFrame._89;
+function$anon$LoadBalanceClientExecute$frame$key= currentFrame._90;
+function$anon$LoadBalanceClientDelete$frame$object= currentFrame._91;
+function$anon$LoadBalanceClientDelete$frame$function= currentFrame._92;
+function$anon$LoadBalanceClientDelete$frame$result= currentFrame._93;
+function$anon$LoadBalanceClientDelete$frame$data= currentFrame._94;
+function$anon$LoadBalanceClientDelete$frame$key= currentFrame._95;
+function$anon$LoadBalanceClientGet$frame$object= currentFrame._96;
+function$anon$LoadBalanceClientGet$frame$function= currentFrame._97;
+function$anon$LoadBalanceClientGet$frame$result= currentFrame._98;
+function$anon$LoadBalanceClientGet$frame$data= currentFrame._99;
+function$anon$LoadBalanceClientGet$frame$key= currentFrame._100;
 basicAuthCanHandleObject= currentFrame._101;
 basicAuthCanHandleFunction= currentFrame._102;
 basicAuthCanHandleResult= currentFrame._103;
@@ -321,7 +321,7 @@ function$anon$ResponseGetBinaryPayload$frame$key="Response.getBinaryPayload";
  MapUtils.handleMapStore(function$anon$ResponseGetBinaryPayload$frame$data,function$anon$ResponseGetBinaryPayload$frame$key,function$anon$ResponseGetBinaryPayload$frame$object);
 // The next step's function value is built while still on this step's path, so a resume into the
 // next step does not rebuild it.
-function$anon$basicAuthFailoverClientPost$frame$function=new FPValue(http::$annot_func$158$lambda$,
+function$anon$FailoverClientPost$frame$function=new FPValue(http::$annot_func$158$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -331,15 +331,15 @@ new BMapType(BTypes.typeAny)
 case 2:
 case 3:
 state=3;
-function$anon$basicAuthFailoverClientPost$frame$result=(MapValue) function$anon$basicAuthFailoverClientPost$frame$function.apply(new Object[]{strand});
+function$anon$FailoverClientPost$frame$result=(MapValue) function$anon$FailoverClientPost$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthFailoverClientPost$frame$object=function$anon$basicAuthFailoverClientPost$frame$result;
-function$anon$basicAuthFailoverClientPost$frame$data=___init.$annotation_data;
-function$anon$basicAuthFailoverClientPost$frame$key="FailoverClient.post";
- MapUtils.handleMapStore(function$anon$basicAuthFailoverClientPost$frame$data,function$anon$basicAuthFailoverClientPost$frame$key,function$anon$basicAuthFailoverClientPost$frame$object);
-function$anon$basicAuthFailoverClientHead$frame$function=new FPValue(http::$annot_func$160$lambda$,
+function$anon$FailoverClientPost$frame$object=function$anon$FailoverClientPost$frame$result;
+function$anon$FailoverClientPost$frame$data=___init.$annotation_data;
+function$anon$FailoverClientPost$frame$key="FailoverClient.post";
+ MapUtils.handleMapStore(function$anon$FailoverClientPost$frame$data,function$anon$FailoverClientPost$frame$key,function$anon$FailoverClientPost$frame$object);
+function$anon$FailoverClientHead$frame$function=new FPValue(http::$annot_func$160$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -347,15 +347,15 @@ new BMapType(BTypes.typeAny)
 case 4:
 case 5:
 state=5;
-function$anon$basicAuthFailoverClientHead$frame$result=(MapValue) function$anon$basicAuthFailoverClientHead$frame$function.apply(new Object[]{strand});
+function$anon$FailoverClientHead$frame$result=(MapValue) function$anon$FailoverClientHead$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthFailoverClientHead$frame$object=function$anon$basicAuthFailoverClientHead$frame$result;
-function$anon$basicAuthFailoverClientHead$frame$data=___init.$annotation_data;
-function$anon$basicAuthFailoverClientHead$frame$key="FailoverClient.head";
- MapUtils.handleMapStore(function$anon$basicAuthFailoverClientHead$frame$data,function$anon$basicAuthFailoverClientHead$frame$key,function$anon$basicAuthFailoverClientHead$frame$object);
-function$anon$basicAuthFailoverClientPatch$frame$function=new FPValue(http::$annot_func$162$lambda$,
+function$anon$FailoverClientHead$frame$object=function$anon$FailoverClientHead$frame$result;
+function$anon$FailoverClientHead$frame$data=___init.$annotation_data;
+function$anon$FailoverClientHead$frame$key="FailoverClient.head";
+ MapUtils.handleMapStore(function$anon$FailoverClientHead$frame$data,function$anon$FailoverClientHead$frame$key,function$anon$FailoverClientHead$frame$object);
+function$anon$FailoverClientPatch$frame$function=new FPValue(http::$annot_func$162$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -363,15 +363,15 @@ new BMapType(BTypes.typeAny)
 case 6:
 case 7:
 state=7;
-function$anon$basicAuthFailoverClientPatch$frame$result=(MapValue) function$anon$basicAuthFailoverClientPatch$frame$function.apply(new Object[]{strand});
+function$anon$FailoverClientPatch$frame$result=(MapValue) function$anon$FailoverClientPatch$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthFailoverClientPatch$frame$object=function$anon$basicAuthFailoverClientPatch$frame$result;
-function$anon$basicAuthFailoverClientPatch$frame$data=___init.$annotation_data;
-function$anon$basicAuthFailoverClientPatch$frame$key="FailoverClient.patch";
- MapUtils.handleMapStore(function$anon$basicAuthFailoverClientPatch$frame$data,function$anon$basicAuthFailoverClientPatch$frame$key,function$anon$basicAuthFailoverClientPatch$frame$object);
-function$anon$basicAuthFailoverClientPut$frame$function=new FPValue(http::$annot_func$164$lambda$,
+function$anon$FailoverClientPatch$frame$object=function$anon$FailoverClientPatch$frame$result;
+function$anon$FailoverClientPatch$frame$data=___init.$annotation_data;
+function$anon$FailoverClientPatch$frame$key="FailoverClient.patch";
+ MapUtils.handleMapStore(function$anon$FailoverClientPatch$frame$data,function$anon$FailoverClientPatch$frame$key,function$anon$FailoverClientPatch$frame$object);
+function$anon$FailoverClientPut$frame$function=new FPValue(http::$annot_func$164$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -379,15 +379,15 @@ new BMapType(BTypes.typeAny)
 case 8:
 case 9:
 state=9;
-function$anon$basicAuthFailoverClientPut$frame$result=(MapValue) function$anon$basicAuthFailoverClientPut$frame$function.apply(new Object[]{strand});
+function$anon$FailoverClientPut$frame$result=(MapValue) function$anon$FailoverClientPut$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthFailoverClientPut$frame$object=function$anon$basicAuthFailoverClientPut$frame$result;
-function$anon$basicAuthFailoverClientPut$frame$data=___init.$annotation_data;
-function$anon$basicAuthFailoverClientPut$frame$key="FailoverClient.put";
- MapUtils.handleMapStore(function$anon$basicAuthFailoverClientPut$frame$data,function$anon$basicAuthFailoverClientPut$frame$key,function$anon$basicAuthFailoverClientPut$frame$object);
-function$anon$basicAuthFailoverClientOptions$frame$function=new FPValue(http::$annot_func$166$lambda$,
+function$anon$FailoverClientPut$frame$object=function$anon$FailoverClientPut$frame$result;
+function$anon$FailoverClientPut$frame$data=___init.$annotation_data;
+function$anon$FailoverClientPut$frame$key="FailoverClient.put";
+ MapUtils.handleMapStore(function$anon$FailoverClientPut$frame$data,function$anon$FailoverClientPut$frame$key,function$anon$FailoverClientPut$frame$object);
+function$anon$FailoverClientOptions$frame$function=new FPValue(http::$annot_func$166$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -395,15 +395,15 @@ new BMapType(BTypes.typeAny)
 case 10:
 case 11:
 state=11;
-function$anon$basicAuthFailoverClientOptions$frame$result=(MapValue) function$anon$basicAuthFailoverClientOptions$frame$function.apply(new Object[]{strand});
+function$anon$FailoverClientOptions$frame$result=(MapValue) function$anon$FailoverClientOptions$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthFailoverClientOptions$frame$object=function$anon$basicAuthFailoverClientOptions$frame$result;
-function$anon$basicAuthFailoverClientOptions$frame$data=___init.$annotation_data;
-function$anon$basicAuthFailoverClientOptions$frame$key="FailoverClient.options";
- MapUtils.handleMapStore(function$anon$basicAuthFailoverClientOptions$frame$data,function$anon$basicAuthFailoverClientOptions$frame$key,function$anon$basicAuthFailoverClientOptions$frame$object);
-function$anon$basicAuthFailoverClientForward$frame$function=new FPValue(http::$annot_func$168$lambda$,
+function$anon$FailoverClientOptions$frame$object=function$anon$FailoverClientOptions$frame$result;
+function$anon$FailoverClientOptions$frame$data=___init.$annotation_data;
+function$anon$FailoverClientOptions$frame$key="FailoverClient.options";
+ MapUtils.handleMapStore(function$anon$FailoverClientOptions$frame$data,function$anon$FailoverClientOptions$frame$key,function$anon$FailoverClientOptions$frame$object);
+function$anon$FailoverClientForward$frame$function=new FPValue(http::$annot_func$168$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -411,15 +411,15 @@ new BMapType(BTypes.typeAny)
 case 12:
 case 13:
 state=13;
-function$anon$basicAuthFailoverClientForward$frame$result=(MapValue) function$anon$basicAuthFailoverClientForward$frame$function.apply(new Object[]{strand});
+function$anon$FailoverClientForward$frame$result=(MapValue) function$anon$FailoverClientForward$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthFailoverClientForward$frame$object=function$anon$basicAuthFailoverClientForward$frame$result;
-function$anon$basicAuthFailoverClientForward$frame$data=___init.$annotation_data;
-function$anon$basicAuthFailoverClientForward$frame$key="FailoverClient.forward";
- MapUtils.handleMapStore(function$anon$basicAuthFailoverClientForward$frame$data,function$anon$basicAuthFailoverClientForward$frame$key,function$anon$basicAuthFailoverClientForward$frame$object);
-function$anon$basicAuthFailoverClientExecute$frame$function=new FPValue(http::$annot_func$170$lambda$,
+function$anon$FailoverClientForward$frame$object=function$anon$FailoverClientForward$frame$result;
+function$anon$FailoverClientForward$frame$data=___init.$annotation_data;
+function$anon$FailoverClientForward$frame$key="FailoverClient.forward";
+ MapUtils.handleMapStore(function$anon$FailoverClientForward$frame$data,function$anon$FailoverClientForward$frame$key,function$anon$FailoverClientForward$frame$object);
+function$anon$FailoverClientExecute$frame$function=new FPValue(http::$annot_func$170$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -427,15 +427,15 @@ new BMapType(BTypes.typeAny)
 case 14:
 case 15:
 state=15;
-function$anon$basicAuthFailoverClientExecute$frame$result=(MapValue) function$anon$basicAuthFailoverClientExecute$frame$function.apply(new Object[]{strand});
+function$anon$FailoverClientExecute$frame$result=(MapValue) function$anon$FailoverClientExecute$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthFailoverClientExecute$frame$object=function$anon$basicAuthFailoverClientExecute$frame$result;
-function$anon$basicAuthFailoverClientExecute$frame$data=___init.$annotation_data;
-function$anon$basicAuthFailoverClientExecute$frame$key="FailoverClient.execute";
- MapUtils.handleMapStore(function$anon$basicAuthFailoverClientExecute$frame$data,function$anon$basicAuthFailoverClientExecute$frame$key,function$anon$basicAuthFailoverClientExecute$frame$object);
-function$anon$basicAuthFailoverClientDelete$frame$function=new FPValue(http::$annot_func$172$lambda$,
+function$anon$FailoverClientExecute$frame$object=function$anon$FailoverClientExecute$frame$result;
+function$anon$FailoverClientExecute$frame$data=___init.$annotation_data;
+function$anon$FailoverClientExecute$frame$key="FailoverClient.execute";
+ MapUtils.handleMapStore(function$anon$FailoverClientExecute$frame$data,function$anon$FailoverClientExecute$frame$key,function$anon$FailoverClientExecute$frame$object);
+function$anon$FailoverClientDelete$frame$function=new FPValue(http::$annot_func$172$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -443,15 +443,15 @@ new BMapType(BTypes.typeAny)
 case 16:
 case 17:
 state=17;
-function$anon$basicAuthFailoverClientDelete$frame$result=(MapValue) function$anon$basicAuthFailoverClientDelete$frame$function.apply(new Object[]{strand});
+function$anon$FailoverClientDelete$frame$result=(MapValue) function$anon$FailoverClientDelete$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthFailoverClientDelete$frame$object=function$anon$basicAuthFailoverClientDelete$frame$result;
-function$anon$basicAuthFailoverClientDelete$frame$data=___init.$annotation_data;
-function$anon$basicAuthFailoverClientDelete$frame$key="FailoverClient.delete";
- MapUtils.handleMapStore(function$anon$basicAuthFailoverClientDelete$frame$data,function$anon$basicAuthFailoverClientDelete$frame$key,function$anon$basicAuthFailoverClientDelete$frame$object);
-function$anon$basicAuthFailoverClientGet$frame$function=new FPValue(http::$annot_func$174$lambda$,
+function$anon$FailoverClientDelete$frame$object=function$anon$FailoverClientDelete$frame$result;
+function$anon$FailoverClientDelete$frame$data=___init.$annotation_data;
+function$anon$FailoverClientDelete$frame$key="FailoverClient.delete";
+ MapUtils.handleMapStore(function$anon$FailoverClientDelete$frame$data,function$anon$FailoverClientDelete$frame$key,function$anon$FailoverClientDelete$frame$object);
+function$anon$FailoverClientGet$frame$function=new FPValue(http::$annot_func$174$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -459,15 +459,15 @@ new BMapType(BTypes.typeAny)
 case 18:
 case 19:
 state=19;
-function$anon$basicAuthFailoverClientGet$frame$result=(MapValue) function$anon$basicAuthFailoverClientGet$frame$function.apply(new Object[]{strand});
+function$anon$FailoverClientGet$frame$result=(MapValue) function$anon$FailoverClientGet$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthFailoverClientGet$frame$object=function$anon$basicAuthFailoverClientGet$frame$result;
-function$anon$basicAuthFailoverClientGet$frame$data=___init.$annotation_data;
-function$anon$basicAuthFailoverClientGet$frame$key="FailoverClient.get";
- MapUtils.handleMapStore(function$anon$basicAuthFailoverClientGet$frame$data,function$anon$basicAuthFailoverClientGet$frame$key,function$anon$basicAuthFailoverClientGet$frame$object);
-function$anon$basicAuthFailoverClientSubmit$frame$function=new FPValue(http::$annot_func$176$lambda$,
+function$anon$FailoverClientGet$frame$object=function$anon$FailoverClientGet$frame$result;
+function$anon$FailoverClientGet$frame$data=___init.$annotation_data;
+function$anon$FailoverClientGet$frame$key="FailoverClient.get";
+ MapUtils.handleMapStore(function$anon$FailoverClientGet$frame$data,function$anon$FailoverClientGet$frame$key,function$anon$FailoverClientGet$frame$object);
+function$anon$FailoverClientSubmit$frame$function=new FPValue(http::$annot_func$176$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -475,17 +475,17 @@ new BMapType(BTypes.typeAny)
 case 20:
 case 21:
 state=21;
-function$anon$basicAuthFailoverClientSubmit$frame$result=(MapValue) function$anon$basicAuthFailoverClientSubmit$frame$function.apply(new Object[]{strand});
+function$anon$FailoverClientSubmit$frame$result=(MapValue) function$anon$FailoverClientSubmit$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthFailoverClientSubmit$frame$object=function$anon$basicAuthFailoverClientSubmit$frame$result;
-function$anon$basicAuthFailoverClientSubmit$frame$data=___init.$annotation_data;
-function$anon$basicAuthFailoverClientSubmit$frame$key="FailoverClient.submit";
- MapUtils.handleMapStore(function$anon$basicAuthFailoverClientSubmit$frame$data,function$anon$basicAuthFailoverClientSubmit$frame$key,function$anon$basicAuthFailoverClientSubmit$frame$object);
+function$anon$FailoverClientSubmit$frame$object=function$anon$FailoverClientSubmit$frame$result;
+function$anon$FailoverClientSubmit$frame$data=___init.$annotation_data;
+function$anon$FailoverClientSubmit$frame$key="FailoverClient.submit";
+ MapUtils.handleMapStore(function$anon$FailoverClientSubmit$frame$data,function$anon$FailoverClientSubmit$frame$key,function$anon$FailoverClientSubmit$frame$object);
 // The LoadBalanceClient steps start here: ten FailoverClient steps (i=1..10) came before, and nine
 // LoadBalanceClient steps (i=11..19) follow.
-function$anon$basicAuthLoadBalancePost$frame$function=new FPValue(http::$annot_func$178$lambda$,
+function$anon$LoadBalanceClientPost$frame$function=new FPValue(http::$annot_func$178$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -493,15 +493,15 @@ new BMapType(BTypes.typeAny)
 case 22:
 case 23:
 state=23;
-function$anon$basicAuthLoadBalancePost$frame$result=(MapValue) function$anon$basicAuthLoadBalancePost$frame$function.apply(new Object[]{strand});
+function$anon$LoadBalanceClientPost$frame$result=(MapValue) function$anon$LoadBalanceClientPost$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthLoadBalancePost$frame$object=function$anon$basicAuthLoadBalancePost$frame$result;
-function$anon$basicAuthLoadBalancePost$frame$data=___init.$annotation_data;
-function$anon$basicAuthLoadBalancePost$frame$key="LoadBalanceClient.post";
- MapUtils.handleMapStore(function$anon$basicAuthLoadBalancePost$frame$data,function$anon$basicAuthLoadBalancePost$frame$key,function$anon$basicAuthLoadBalancePost$frame$object);
-function$anon$basicAuthLoadBalanceHead$frame$function=new FPValue(http::$annot_func$180$lambda$,
+function$anon$LoadBalanceClientPost$frame$object=function$anon$LoadBalanceClientPost$frame$result;
+function$anon$LoadBalanceClientPost$frame$data=___init.$annotation_data;
+function$anon$LoadBalanceClientPost$frame$key="LoadBalanceClient.post";
+ MapUtils.handleMapStore(function$anon$LoadBalanceClientPost$frame$data,function$anon$LoadBalanceClientPost$frame$key,function$anon$LoadBalanceClientPost$frame$object);
+function$anon$LoadBalanceClientHead$frame$function=new FPValue(http::$annot_func$180$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -509,15 +509,15 @@ new BMapType(BTypes.typeAny)
 case 24:
 case 25:
 state=25;
-function$anon$basicAuthLoadBalanceHead$frame$result=(MapValue) function$anon$basicAuthLoadBalanceHead$frame$function.apply(new Object[]{strand});
+function$anon$LoadBalanceClientHead$frame$result=(MapValue) function$anon$LoadBalanceClientHead$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthLoadBalanceHead$frame$object=function$anon$basicAuthLoadBalanceHead$frame$result;
-function$anon$basicAuthLoadBalanceHead$frame$data=___init.$annotation_data;
-function$anon$basicAuthLoadBalanceHead$frame$key="LoadBalanceClient.head";
- MapUtils.handleMapStore(function$anon$basicAuthLoadBalanceHead$frame$data,function$anon$basicAuthLoadBalanceHead$frame$key,function$anon$basicAuthLoadBalanceHead$frame$object);
-function$anon$basicAuthLoadBalancePatch$frame$function=new FPValue(http::$annot_func$182$lambda$,
+function$anon$LoadBalanceClientHead$frame$object=function$anon$LoadBalanceClientHead$frame$result;
+function$anon$LoadBalanceClientHead$frame$data=___init.$annotation_data;
+function$anon$LoadBalanceClientHead$frame$key="LoadBalanceClient.head";
+ MapUtils.handleMapStore(function$anon$LoadBalanceClientHead$frame$data,function$anon$LoadBalanceClientHead$frame$key,function$anon$LoadBalanceClientHead$frame$object);
+function$anon$LoadBalanceClientPatch$frame$function=new FPValue(http::$annot_func$182$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -525,15 +525,15 @@ new BMapType(BTypes.typeAny)
 case 26:
 case 27:
 state=27;
-function$anon$basicAuthLoadBalancePatch$frame$result=(MapValue) function$anon$basicAuthLoadBalancePatch$frame$function.apply(new Object[]{strand});
+function$anon$LoadBalanceClientPatch$frame$result=(MapValue) function$anon$LoadBalanceClientPatch$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthLoadBalancePatch$frame$object=function$anon$basicAuthLoadBalancePatch$frame$result;
-function$anon$basicAuthLoadBalancePatch$frame$data=___init.$annotation_data;
-function$anon$basicAuthLoadBalancePatch$frame$key="LoadBalanceClient.patch";
- MapUtils.handleMapStore(function$anon$basicAuthLoadBalancePatch$frame$data,function$anon$basicAuthLoadBalancePatch$frame$key,function$anon$basicAuthLoadBalancePatch$frame$object);
-function$anon$basicAuthLoadBalancePut$frame$function=new FPValue(http::$annot_func$184$lambda$,
+function$anon$LoadBalanceClientPatch$frame$object=function$anon$LoadBalanceClientPatch$frame$result;
+function$anon$LoadBalanceClientPatch$frame$data=___init.$annotation_data;
+function$anon$LoadBalanceClientPatch$frame$key="LoadBalanceClient.patch";
+ MapUtils.handleMapStore(function$anon$LoadBalanceClientPatch$frame$data,function$anon$LoadBalanceClientPatch$frame$key,function$anon$LoadBalanceClientPatch$frame$object);
+function$anon$LoadBalanceClientPut$frame$function=new FPValue(http::$annot_func$184$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -541,15 +541,15 @@ new BMapType(BTypes.typeAny)
 case 28:
 case 29:
 state=29;
-function$anon$basicAuthLoadBalancePut$frame$result=(MapValue) function$anon$basicAuthLoadBalancePut$frame$function.apply(new Object[]{strand});
+function$anon$LoadBalanceClientPut$frame$result=(MapValue) function$anon$LoadBalanceClientPut$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthLoadBalancePut$frame$object=function$anon$basicAuthLoadBalancePut$frame$result;
-function$anon$basicAuthLoadBalancePut$frame$data=___init.$annotation_data;
-function$anon$basicAuthLoadBalancePut$frame$key="LoadBalanceClient.put";
- MapUtils.handleMapStore(function$anon$basicAuthLoadBalancePut$frame$data,function$anon$basicAuthLoadBalancePut$frame$key,function$anon$basicAuthLoadBalancePut$frame$object);
-function$anon$basicAuthLoadBalanceOptions$frame$function=new FPValue(http::$annot_func$186$lambda$,
+function$anon$LoadBalanceClientPut$frame$object=function$anon$LoadBalanceClientPut$frame$result;
+function$anon$LoadBalanceClientPut$frame$data=___init.$annotation_data;
+function$anon$LoadBalanceClientPut$frame$key="LoadBalanceClient.put";
+ MapUtils.handleMapStore(function$anon$LoadBalanceClientPut$frame$data,function$anon$LoadBalanceClientPut$frame$key,function$anon$LoadBalanceClientPut$frame$object);
+function$anon$LoadBalanceClientOptions$frame$function=new FPValue(http::$annot_func$186$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -557,15 +557,15 @@ new BMapType(BTypes.typeAny)
 case 30:
 case 31:
 state=31;
-function$anon$basicAuthLoadBalanceOptions$frame$result=(MapValue) function$anon$basicAuthLoadBalanceOptions$frame$function.apply(new Object[]{strand});
+function$anon$LoadBalanceClientOptions$frame$result=(MapValue) function$anon$LoadBalanceClientOptions$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthLoadBalanceOptions$frame$object=function$anon$basicAuthLoadBalanceOptions$frame$result;
-function$anon$basicAuthLoadBalanceOptions$frame$data=___init.$annotation_data;
-function$anon$basicAuthLoadBalanceOptions$frame$key="LoadBalanceClient.options";
- MapUtils.handleMapStore(function$anon$basicAuthLoadBalanceOptions$frame$data,function$anon$basicAuthLoadBalanceOptions$frame$key,function$anon$basicAuthLoadBalanceOptions$frame$object);
-function$anon$basicAuthLoadBalanceForward$frame$function=new FPValue(http::$annot_func$188$lambda$,
+function$anon$LoadBalanceClientOptions$frame$object=function$anon$LoadBalanceClientOptions$frame$result;
+function$anon$LoadBalanceClientOptions$frame$data=___init.$annotation_data;
+function$anon$LoadBalanceClientOptions$frame$key="LoadBalanceClient.options";
+ MapUtils.handleMapStore(function$anon$LoadBalanceClientOptions$frame$data,function$anon$LoadBalanceClientOptions$frame$key,function$anon$LoadBalanceClientOptions$frame$object);
+function$anon$LoadBalanceClientForward$frame$function=new FPValue(http::$annot_func$188$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -573,15 +573,15 @@ new BMapType(BTypes.typeAny)
 case 32:
 case 33:
 state=33;
-function$anon$basicAuthLoadBalanceForward$frame$result=(MapValue) function$anon$basicAuthLoadBalanceForward$frame$function.apply(new Object[]{strand});
+function$anon$LoadBalanceClientForward$frame$result=(MapValue) function$anon$LoadBalanceClientForward$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthLoadBalanceForward$frame$object=function$anon$basicAuthLoadBalanceForward$frame$result;
-function$anon$basicAuthLoadBalanceForward$frame$data=___init.$annotation_data;
-function$anon$basicAuthLoadBalanceForward$frame$key="LoadBalanceClient.forward";
- MapUtils.handleMapStore(function$anon$basicAuthLoadBalanceForward$frame$data,function$anon$basicAuthLoadBalanceForward$frame$key,function$anon$basicAuthLoadBalanceForward$frame$object);
-function$anon$basicAuthLoadBalanceExecute$frame$function=new FPValue(http::$annot_func$190$lambda$,
+function$anon$LoadBalanceClientForward$frame$object=function$anon$LoadBalanceClientForward$frame$result;
+function$anon$LoadBalanceClientForward$frame$data=___init.$annotation_data;
+function$anon$LoadBalanceClientForward$frame$key="LoadBalanceClient.forward";
+ MapUtils.handleMapStore(function$anon$LoadBalanceClientForward$frame$data,function$anon$LoadBalanceClientForward$frame$key,function$anon$LoadBalanceClientForward$frame$object);
+function$anon$LoadBalanceClientExecute$frame$function=new FPValue(http::$annot_func$190$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -589,15 +589,15 @@ new BMapType(BTypes.typeAny)
 case 34:
 case 35:
 state=35;
-function$anon$basicAuthLoadBalanceExecute$frame$result=(MapValue) function$anon$basicAuthLoadBalanceExecute$frame$function.apply(new Object[]{strand});
+function$anon$LoadBalanceClientExecute$frame$result=(MapValue) function$anon$LoadBalanceClientExecute$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthLoadBalanceExecute$frame$object=function$anon$basicAuthLoadBalanceExecute$frame$result;
-function$anon$basicAuthLoadBalanceExecute$frame$data=___init.$annotation_data;
-function$anon$basicAuthLoadBalanceExecute$frame$key="LoadBalanceClient.execute";
- MapUtils.handleMapStore(function$anon$basicAuthLoadBalanceExecute$frame$data,function$anon$basicAuthLoadBalanceExecute$frame$key,function$anon$basicAuthLoadBalanceExecute$frame$object);
-function$anon$basicAuthLoadBalanceDelete$frame$function=new FPValue(http::$annot_func$192$lambda$,
+function$anon$LoadBalanceClientExecute$frame$object=function$anon$LoadBalanceClientExecute$frame$result;
+function$anon$LoadBalanceClientExecute$frame$data=___init.$annotation_data;
+function$anon$LoadBalanceClientExecute$frame$key="LoadBalanceClient.execute";
+ MapUtils.handleMapStore(function$anon$LoadBalanceClientExecute$frame$data,function$anon$LoadBalanceClientExecute$frame$key,function$anon$LoadBalanceClientExecute$frame$object);
+function$anon$LoadBalanceClientDelete$frame$function=new FPValue(http::$annot_func$192$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -605,15 +605,15 @@ new BMapType(BTypes.typeAny)
 case 36:
 case 37:
 state=37;
-function$anon$basicAuthLoadBalanceDelete$frame$result=(MapValue) function$anon$basicAuthLoadBalanceDelete$frame$function.apply(new Object[]{strand});
+function$anon$LoadBalanceClientDelete$frame$result=(MapValue) function$anon$LoadBalanceClientDelete$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthLoadBalanceDelete$frame$object=function$anon$basicAuthLoadBalanceDelete$frame$result;
-function$anon$basicAuthLoadBalanceDelete$frame$data=___init.$annotation_data;
-function$anon$basicAuthLoadBalanceDelete$frame$key="LoadBalanceClient.delete";
- MapUtils.handleMapStore(function$anon$basicAuthLoadBalanceDelete$frame$data,function$anon$basicAuthLoadBalanceDelete$frame$key,function$anon$basicAuthLoadBalanceDelete$frame$object);
-function$anon$basicAuthLoadBalanceGet$frame$function=new FPValue(http::$annot_func$194$lambda$,
+function$anon$LoadBalanceClientDelete$frame$object=function$anon$LoadBalanceClientDelete$frame$result;
+function$anon$LoadBalanceClientDelete$frame$data=___init.$annotation_data;
+function$anon$LoadBalanceClientDelete$frame$key="LoadBalanceClient.delete";
+ MapUtils.handleMapStore(function$anon$LoadBalanceClientDelete$frame$data,function$anon$LoadBalanceClientDelete$frame$key,function$anon$LoadBalanceClientDelete$frame$object);
+function$anon$LoadBalanceClientGet$frame$function=new FPValue(http::$annot_func$194$lambda$,
 new BFunctionType (
 new BType[] { },
 new BMapType(BTypes.typeAny)
@@ -621,14 +621,14 @@ new BMapType(BTypes.typeAny)
 case 38:
 case 39:
 state=39;
-function$anon$basicAuthLoadBalanceGet$frame$result=(MapValue) function$anon$basicAuthLoadBalanceGet$frame$function.apply(new Object[]{strand});
+function$anon$LoadBalanceClientGet$frame$result=(MapValue) function$anon$LoadBalanceClientGet$frame$function.apply(new Object[]{strand});
 if (strand.yield){
 break;
 }
-function$anon$basicAuthLoadBalanceGet$frame$object=function$anon$basicAuthLoadBalanceGet$frame$result;
-function$anon$basicAuthLoadBalanceGet$frame$data=___init.$annotation_data;
-function$anon$basicAuthLoadBalanceGet$frame$key="LoadBalanceClient.get";
- MapUtils.handleMapStore(function$anon$basicAuthLoadBalanceGet$frame$data,function$anon$basicAuthLoadBalanceGet$frame$key,function$anon$basicAuthLoadBalanceGet$frame$object);
+function$anon$LoadBalanceClientGet$frame$object=function$anon$LoadBalanceClientGet$frame$result;
+function$anon$LoadBalanceClientGet$frame$data=___init.$annotation_data;
+function$anon$LoadBalanceClientGet$frame$key="LoadBalanceClient.get";
+ MapUtils.handleMapStore(function$anon$LoadBalanceClientGet$frame$data,function$anon$LoadBalanceClientGet$frame$key,function$anon$LoadBalanceClientGet$frame$object);
 // The last two steps use shorter local names but keep the same build, call, yield-check and store
 // order as the earlier steps.
 basicAuthCanHandleFunction=new FPValue(http::$annot_func$196$lambda$,
@@ -692,101 +692,101 @@ currentFrame._2= function$anon$ResponseGetBinaryPayload$frame$function;
 currentFrame._3= function$anon$ResponseGetBinaryPayload$frame$result;
 currentFrame._4= function$anon$ResponseGetBinaryPayload$frame$data;
 currentFrame._5= function$anon$ResponseGetBinaryPayload$frame$key;
-currentFrame._6= function$anon$basicAuthFailoverClientPost$frame$object;
-currentFrame._7= function$anon$basicAuthFailoverClientPost$frame$function;
-currentFrame._8= function$anon$basicAuthFailoverClientPost$frame$result;
-currentFrame._9= function$anon$basicAuthFailoverClientPost$frame$data;
-currentFrame._10= function$anon$basicAuthFailoverClientPost$frame$key;
-currentFrame._11= function$anon$basicAuthFailoverClientHead$frame$object;
-currentFrame._12= function$anon$basicAuthFailoverClientHead$frame$function;
-currentFrame._13= function$anon$basicAuthFailoverClientHead$frame$result;
-currentFrame._14= function$anon$basicAuthFailoverClientHead$frame$data;
-currentFrame._15= function$anon$basicAuthFailoverClientHead$frame$key;
-currentFrame._16= function$anon$basicAuthFailoverClientPatch$frame$object;
-currentFrame._17= function$anon$basicAuthFailoverClientPatch$frame$function;
-currentFrame._18= function$anon$basicAuthFailoverClientPatch$frame$result;
-currentFrame._19= function$anon$basicAuthFailoverClientPatch$frame$data;
-currentFrame._20= function$anon$basicAuthFailoverClientPatch$frame$key;
-currentFrame._21= function$anon$basicAuthFailoverClientPut$frame$object;
-currentFrame._22= function$anon$basicAuthFailoverClientPut$frame$function;
-currentFrame._23= function$anon$basicAuthFailoverClientPut$frame$result;
-currentFrame._24= function$anon$basicAuthFailoverClientPut$frame$data;
-currentFrame._25= function$anon$basicAuthFailoverClientPut$frame$key;
-currentFrame._26= function$anon$basicAuthFailoverClientOptions$frame$object;
-currentFrame._27= function$anon$basicAuthFailoverClientOptions$frame$function;
-currentFrame._28= function$anon$basicAuthFailoverClientOptions$frame$result;
-currentFrame._29= function$anon$basicAuthFailoverClientOptions$frame$data;
-currentFrame._30= function$anon$basicAuthFailoverClientOptions$frame$key;
-currentFrame._31= function$anon$basicAuthFailoverClientForward$frame$object;
-currentFrame._32= function$anon$basicAuthFailoverClientForward$frame$function;
-currentFrame._33= function$anon$basicAuthFailoverClientForward$frame$result;
-currentFrame._34= function$anon$basicAuthFailoverClientForward$frame$data;
-currentFrame._35= function$anon$basicAuthFailoverClientForward$frame$key;
-currentFrame._36= function$anon$basicAuthFailoverClientExecute$frame$object;
-currentFrame._37= function$anon$basicAuthFailoverClientExecute$frame$function;
-currentFrame._38= function$anon$basicAuthFailoverClientExecute$frame$result;
-currentFrame._39= function$anon$basicAuthFailoverClientExecute$frame$data;
-currentFrame._40= function$anon$basicAuthFailoverClientExecute$frame$key;
-currentFrame._41= function$anon$basicAuthFailoverClientDelete$frame$object;
-currentFrame._42= function$anon$basicAuthFailoverClientDelete$frame$function;
-currentFrame._43= function$anon$basicAuthFailoverClientDelete$frame$result;
-currentFrame._44= function$anon$basicAuthFailoverClientDelete$frame$data;
-currentFrame._45= function$anon$basicAuthFailoverClientDelete$frame$key;
-currentFrame._46= function$anon$basicAuthFailoverClientGet$frame$object;
-currentFrame._47= function$anon$basicAuthFailoverClientGet$frame$function;
-currentFrame._48= function$anon$basicAuthFailoverClientGet$frame$result;
-currentFrame._49= function$anon$basicAuthFailoverClientGet$frame$data;
-currentFrame._50= function$anon$basicAuthFailoverClientGet$frame$key;
-currentFrame._51= function$anon$basicAuthFailoverClientSubmit$frame$object;
-currentFrame._52= function$anon$basicAuthFailoverClientSubmit$frame$function;
-currentFrame._53= function$anon$basicAuthFailoverClientSubmit$frame$result;
-currentFrame._54= function$anon$basicAuthFailoverClientSubmit$frame$data;
-currentFrame._55= function$anon$basicAuthFailoverClientSubmit$frame$key;
-currentFrame._56= function$anon$basicAuthLoadBalancePost$frame$object;
-currentFrame._57= function$anon$basicAuthLoadBalancePost$frame$function;
-currentFrame._58= function$anon$basicAuthLoadBalancePost$frame$result;
-currentFrame._59= function$anon$basicAuthLoadBalancePost$frame$data;
-currentFrame._60= function$anon$basicAuthLoadBalancePost$frame$key;
-currentFrame._61= function$anon$basicAuthLoadBalanceHead$frame$object;
-currentFrame._62= function$anon$basicAuthLoadBalanceHead$frame$function;
-currentFrame._63= function$anon$basicAuthLoadBalanceHead$frame$result;
-currentFrame._64= function$anon$basicAuthLoadBalanceHead$frame$data;
-currentFrame._65= function$anon$basicAuthLoadBalanceHead$frame$key;
-currentFrame._66= function$anon$basicAuthLoadBalancePatch$frame$object;
-currentFrame._67= function$anon$basicAuthLoadBalancePatch$frame$function;
-currentFrame._68= function$anon$basicAuthLoadBalancePatch$frame$result;
-currentFrame._69= function$anon$basicAuthLoadBalancePatch$frame$data;
-currentFrame._70= function$anon$basicAuthLoadBalancePatch$frame$key;
-currentFrame._71= function$anon$basicAuthLoadBalancePut$frame$object;
-currentFrame._72= function$anon$basicAuthLoadBalancePut$frame$function;
-currentFrame._73= function$anon$basicAuthLoadBalancePut$frame$result;
-currentFrame._74= function$anon$basicAuthLoadBalancePut$frame$data;
-currentFrame._75= function$anon$basicAuthLoadBalancePut$frame$key;
-currentFrame._76= function$anon$basicAuthLoadBalanceOptions$frame$object;
-currentFrame._77= function$anon$basicAuthLoadBalanceOptions$frame$function;
-currentFrame._78= function$anon$basicAuthLoadBalanceOptions$frame$result;
-currentFrame._79= function$anon$basicAuthLoadBalanceOptions$frame$data;
-currentFrame._80= function$anon$basicAuthLoadBalanceOptions$frame$key;
-currentFrame._81= function$anon$basicAuthLoadBalanceForward$frame$object;
-currentFrame._82= function$anon$basicAuthLoadBalanceForward$frame$function;
-currentFrame._83= function$anon$basicAuthLoadBalanceForward$frame$result;
-currentFrame._84= function$anon$basicAuthLoadBalanceForward$frame$data;
-currentFrame._85= function$anon$basicAuthLoadBalanceForward$frame$key;
-currentFrame._86= function$anon$basicAuthLoadBalanceExecute$frame$object;
-currentFrame._87= function$anon$basicAuthLoadBalanceExecute$frame$function;
-currentFrame._88= function$anon$basicAuthLoadBalanceExecute$frame$result;
-currentFrame._89= function$anon$basicAuthLoadBalanceExecute$frame$data;
-currentFrame._90= function$anon$basicAuthLoadBalanceExecute$frame$key;
-currentFrame._91= function$anon$basicAuthLoadBalanceDelete$frame$object;
-currentFrame._92= function$anon$basicAuthLoadBalanceDelete$frame$function;
-currentFrame._93= function$anon$basicAuthLoadBalanceDelete$frame$result;
-currentFrame._94= function$anon$basicAuthLoadBalanceDelete$frame$data;
-currentFrame._95= function$anon$basicAuthLoadBalanceDelete$frame$key;
-currentFrame._96= function$anon$basicAuthLoadBalanceGet$frame$object;
-currentFrame._97= function$anon$basicAuthLoadBalanceGet$frame$function;
-currentFrame._98= function$anon$basicAuthLoadBalanceGet$frame$result;
-currentFrame._99= function$anon$basicAuthLoadBalanceGet$frame$data;
-currentFrame._100= function$anon$basicAuthLoadBalanceGet$frame$key;
+currentFrame._6= function$anon$FailoverClientPost$frame$object;
+currentFrame._7= function$anon$FailoverClientPost$frame$function;
+currentFrame._8= function$anon$FailoverClientPost$frame$result;
+currentFrame._9= function$anon$FailoverClientPost$frame$data;
+currentFrame._10= function$anon$FailoverClientPost$frame$key;
+currentFrame._11= function$anon$FailoverClientHead$frame$object;
+currentFrame._12= function$anon$FailoverClientHead$frame$function;
+currentFrame._13= function$anon$FailoverClientHead$frame$result;
+currentFrame._14= function$anon$FailoverClientHead$frame$data;
+currentFrame._15= function$anon$FailoverClientHead$frame$key;
+currentFrame._16= function$anon$FailoverClientPatch$frame$object;
+currentFrame._17= function$anon$FailoverClientPatch$frame$function;
+currentFrame._18= function$anon$FailoverClientPatch$frame$result;
+currentFrame._19= function$anon$FailoverClientPatch$frame$data;
+currentFrame._20= function$anon$FailoverClientPatch$frame$key;
+currentFrame._21= function$anon$FailoverClientPut$frame$object;
+currentFrame._22= function$anon$FailoverClientPut$frame$function;
+currentFrame._23= function$anon$FailoverClientPut$frame$result;
+currentFrame._24= function$anon$FailoverClientPut$frame$data;
+currentFrame._25= function$anon$FailoverClientPut$frame$key;
+currentFrame._26= function$anon$FailoverClientOptions$frame$object;
+currentFrame._27= function$anon$FailoverClientOptions$frame$function;
+currentFrame._28= function$anon$FailoverClientOptions$frame$result;
+currentFrame._29= function$anon$FailoverClientOptions$frame$data;
+currentFrame._30= function$anon$FailoverClientOptions$frame$key;
+currentFrame._31= function$anon$FailoverClientForward$frame$object;
+currentFrame._32= function$anon$FailoverClientForward$frame$function;
+currentFrame._33= function$anon$FailoverClientForward$frame$result;
+currentFrame._34= function$anon$FailoverClientForward$frame$data;
+currentFrame._35= function$anon$FailoverClientForward$frame$key;
+currentFrame._36= function$anon$FailoverClientExecute$frame$object;
+currentFrame._37= function$anon$FailoverClientExecute$frame$function;
+currentFrame._38= function$anon$FailoverClientExecute$frame$result;
+currentFrame._39= function$anon$FailoverClientExecute$frame$data;
+currentFrame._40= function$anon$FailoverClientExecute$frame$key;
+currentFrame._41= function$anon$FailoverClientDelete$frame$object;
+currentFrame._42= function$anon$FailoverClientDelete$frame$function;
+currentFrame._43= function$anon$FailoverClientDelete$frame$result;
+currentFrame._44= function$anon$FailoverClientDelete$frame$data;
+currentFrame._45= function$anon$FailoverClientDelete$frame$key;
+currentFrame._46= function$anon$FailoverClientGet$frame$object;
+currentFrame._47= function$anon$FailoverClientGet$frame$function;
+currentFrame._48= function$anon$FailoverClientGet$frame$result;
+currentFrame._49= function$anon$FailoverClientGet$frame$data;
+currentFrame._50= function$anon$FailoverClientGet$frame$key;
+currentFrame._51= function$anon$FailoverClientSubmit$frame$object;
+currentFrame._52= function$anon$FailoverClientSubmit$frame$function;
+currentFrame._53= function$anon$FailoverClientSubmit$frame$result;
+currentFrame._54= function$anon$FailoverClientSubmit$frame$data;
+currentFrame._55= function$anon$FailoverClientSubmit$frame$key;
+currentFrame._56= function$anon$LoadBalanceClientPost$frame$object;
+currentFrame._57= function$anon$LoadBalanceClientPost$frame$function;
+currentFrame._58= function$anon$LoadBalanceClientPost$frame$result;
+currentFrame._59= function$anon$LoadBalanceClientPost$frame$data;
+currentFrame._60= function$anon$LoadBalanceClientPost$frame$key;
+currentFrame._61= function$anon$LoadBalanceClientHead$frame$object;
+currentFrame._62= function$anon$LoadBalanceClientHead$frame$function;
+currentFrame._63= function$anon$LoadBalanceClientHead$frame$result;
+currentFrame._64= function$anon$LoadBalanceClientHead$frame$data;
+currentFrame._65= function$anon$LoadBalanceClientHead$frame$key;
+currentFrame._66= function$anon$LoadBalanceClientPatch$frame$object;
+currentFrame._67= function$anon$LoadBalanceClientPatch$frame$function;
+currentFrame._68= function$anon$LoadBalanceClientPatch$frame$result;
+currentFrame._69= function$anon$LoadBalanceClientPatch$frame$data;
+currentFrame._70= function$anon$LoadBalanceClientPatch$frame$key;
+currentFrame._71= function$anon$LoadBalanceClientPut$frame$object;
+currentFrame._72= function$anon$LoadBalanceClientPut$frame$function;
+currentFrame._73= function$anon$LoadBalanceClientPut$frame$result;
+currentFrame._74= function$anon$LoadBalanceClientPut$frame$data;
+currentFrame._75= function$anon$LoadBalanceClientPut$frame$key;
+currentFrame._76= function$anon$LoadBalanceClientOptions$frame$object;
+currentFrame._77= function$anon$LoadBalanceClientOptions$frame$function;
+currentFrame._78= function$anon$LoadBalanceClientOptions$frame$result;
+currentFrame._79= function$anon$LoadBalanceClientOptions$frame$data;
+currentFrame._80= function$anon$LoadBalanceClientOptions$frame$key;
+currentFrame._81= function$anon$LoadBalanceClientForward$frame$object;
+currentFrame._82= function$anon$LoadBalanceClientForward$frame$function;
+currentFrame._83= function$anon$LoadBalanceClientForward$frame$result;
+currentFrame._84= function$anon$LoadBalanceClientForward$frame$data;
+currentFrame._85= function$anon$LoadBalanceClientForward$frame$key;
+currentFrame._86= function$anon$LoadBalanceClientExecute$frame$object;
+currentFrame._87= function$anon$LoadBalanceClientExecute$frame$function;
+currentFrame._88= function$anon$LoadBalanceClientExecute$frame$result;
+currentFrame._89= function$anon$LoadBalanceClientExecute$frame$data;
+currentFrame._90= function$anon$LoadBalanceClientExecute$frame$key;
+currentFrame._91= function$anon$LoadBalanceClientDelete$frame$object;
+currentFrame._92= function$anon$LoadBalanceClientDelete$frame$function;
+currentFrame._93= function$anon$LoadBalanceClientDelete$frame$result;
+currentFrame._94= function$anon$LoadBalanceClientDelete$frame$data;
+currentFrame._95= function$anon$LoadBalanceClientDelete$frame$key;
+currentFrame._96= function$anon$LoadBalanceClientGet$frame$object;
+currentFrame._97= function$anon$LoadBalanceClientGet$frame$function;
+currentFrame._98= function$anon$LoadBalanceClientGet$frame$result;
+currentFrame._99= function$anon$LoadBalanceClientGet$frame$data;
+currentFrame._100= function$anon$LoadBalanceClientGet$frame$key;
 currentFrame._101= basicAuthCanHandleObject;
 currentFrame._102= basicAuthCanHandleFunction;
 currentFrame._103= basicAuthCanHandleResult;
