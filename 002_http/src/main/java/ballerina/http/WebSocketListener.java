@@ -52,7 +52,7 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          // The state is set to 1 before the call, so a yield inside the call saves a frame that
          // re-enters at the call.
          state = 1;
-         result = ((ObjectValue)endpoint).call(strand, "start", new Object[(int)0L]);
+         result = endpoint.call(strand, "start", new Object[(int)0L]);
          // A yield leaves the switch to save the frame, while returnValue is still null.
          if(strand.yield) {
             break;
@@ -112,7 +112,7 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          result = null;
       case 1:
          state = 1;
-         result = ((ObjectValue)endpoint).call(strand, "stop", new Object[(int)0L]);
+         result = endpoint.call(strand, "stop", new Object[(int)0L]);
          if(strand.yield) {
             break;
          }
@@ -189,7 +189,6 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          nameArg = name;
       case 1:
          state = 1;
-         ObjectValue target = (ObjectValue)endpoint;
          Object[] args = new Object[(int)4L];
          args[(int)0L] = serviceArg;
          // Both provided flags are always true because the name has already been defaulted to nil
@@ -197,7 +196,7 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          args[(int)1L] = Boolean.valueOf(true);
          args[(int)2L] = nameArg;
          args[(int)3L] = Boolean.valueOf(true);
-         registerResult = target.call(strand, "register", args);
+         registerResult = endpoint.call(strand, "register", args);
          if(strand.yield) {
             break;
          }
@@ -293,17 +292,16 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          initResult = null;
       case 1:
          state = 1;
-         ObjectValue target = (ObjectValue)initTarget;
          Object[] args = new Object[(int)4L];
          args[(int)0L] = portArg;
          args[(int)1L] = Boolean.valueOf(true);
          args[(int)2L] = configArg;
          args[(int)3L] = Boolean.valueOf(true);
-         target.call(strand, "__init", args);
+         initTarget.call(strand, "__init", args);
          if(strand.yield) {
             break;
          }
-         ((ObjectValue)this).set("httpEndpoint", listener);
+         this.set("httpEndpoint", listener);
       case 2:
       case 3:
       case 4:
