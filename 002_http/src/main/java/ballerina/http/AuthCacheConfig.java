@@ -57,10 +57,6 @@ public class AuthCacheConfig extends MapValueImpl implements MapValue {
         String field3 = "evictionFactor";
         double value3 = 1.0;
         int state = 0;
-        int temp0 = 0;
-        int temp1 = 1;
-        int temp2 = 2;
-        int temp3 = 3;
         
         // Resumes at the saved state, if any; every state ends in a return.
         while (true) {
@@ -89,7 +85,7 @@ public class AuthCacheConfig extends MapValueImpl implements MapValue {
             // for a state outside 0 to 3.
             switch (state) {
                 case 0:
-                    state = temp0;
+                    state = 0;
                     // Stores enabled=true, capacity=100, expiryTimeMillis=5000 and
                     // evictionFactor=1.0 in this order, replacing any entry already under these
                     // keys.
@@ -99,13 +95,13 @@ public class AuthCacheConfig extends MapValueImpl implements MapValue {
                     MapUtils.handleMapStore(this, field3, value3);
                     
                 case 1:
-                    state = temp1;
+                    state = 1;
                     
                 case 2:
-                    state = temp2;
+                    state = 2;
                     
                 case 3:
-                    state = temp3;
+                    state = 3;
                     return;
                 
                 default:

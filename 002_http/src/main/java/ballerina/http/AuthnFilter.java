@@ -278,10 +278,6 @@ public class AuthnFilter extends AbstractObjectValue implements ObjectValue {
         boolean flag = false;
         int state = 0;
         boolean result0 = false;
-        int temp0 = 0;
-        int temp1 = 1;
-        int temp2 = 2;
-        int temp3 = 3;
         
         // Resumes at the saved state, if any; every state ends in a return.
         while (true) {
@@ -296,17 +292,17 @@ public class AuthnFilter extends AbstractObjectValue implements ObjectValue {
             }
             switch (state) {
                 case 0:
-                    state = temp0;
+                    state = 0;
                     result0 = true;
                     
                 case 1:
-                    state = temp1;
+                    state = 1;
                     
                 case 2:
-                    state = temp2;
+                    state = 2;
                     
                 case 3:
-                    state = temp3;
+                    state = 3;
                     return result0;
                     
                 // Reached only for a state outside 0 to 3; saves the locals and returns false.
@@ -340,10 +336,6 @@ public class AuthnFilter extends AbstractObjectValue implements ObjectValue {
         String extraText = null;
         Object extraValue = null;
         int state = 0;
-        int temp0 = 0;
-        int temp1 = 1;
-        int temp2 = 2;
-        int temp3 = 3;
         
         // Resumes at the saved state, if any; every state ends in a return.
         while (true) {
@@ -359,17 +351,17 @@ public class AuthnFilter extends AbstractObjectValue implements ObjectValue {
             }
             switch (state) {
                 case 0:
-                    state = temp0;
+                    state = 0;
                     this.set("authHandlers", httpAuthHandlers);
                     
                 case 1:
-                    state = temp1;
+                    state = 1;
                     
                 case 2:
-                    state = temp2;
+                    state = 2;
                     
                 case 3:
-                    state = temp3;
+                    state = 3;
                     return;
                 
                 default:
