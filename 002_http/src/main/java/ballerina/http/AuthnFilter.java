@@ -386,7 +386,7 @@ public class AuthnFilter extends AbstractObjectValue implements ObjectValue {
     public Object call(Strand strand, String name, Object[] values) {
         switch (name) {
             case "__init":
-                this.__init(strand, (Object) values[0], (boolean) values[1]);
+                this.__init(strand, values[0], (boolean) values[1]);
                 return null;
             case "filterResponse":
                 return this.filterResponse(strand, (ObjectValue) values[0], (boolean) values[1], (ObjectValue) values[2], (boolean) values[3]);
