@@ -19,9 +19,7 @@ public class AuthCacheConfig extends MapValueImpl implements MapValue {
         super(type);
         // A scheduler and strand are made per instance only so that __init_ can run synchronously
         // inside the constructor.
-        Scheduler scheduler = new Scheduler(4, false);
-        Strand strand = new Strand(scheduler);
-        this.__init_(strand);
+        this.__init_(new Strand(new Scheduler(4, false)));
     }
 
     public void __init_(Strand _ballerinaStrand) {
@@ -46,16 +44,6 @@ public class AuthCacheConfig extends MapValueImpl implements MapValue {
         MapValue map3 = null;
         String text3 = null;
         Object item = null;
-        
-        String field0 = "enabled";
-        boolean value0 = true;
-        String field1 = "capacity";
-        long value1 = 100L;
-        String field2 = "expiryTimeMillis";
-        // Milliseconds: 5 * 1000 = 5000, five seconds.
-        long value2 = 5L * 1000L;
-        String field3 = "evictionFactor";
-        double value3 = 1.0;
         int state = 0;
         
         // Resumes at the saved state, if any; every state ends in a return.
@@ -89,10 +77,11 @@ public class AuthCacheConfig extends MapValueImpl implements MapValue {
                     // Stores enabled=true, capacity=100, expiryTimeMillis=5000 and
                     // evictionFactor=1.0 in this order, replacing any entry already under these
                     // keys.
-                    MapUtils.handleMapStore(this, field0, value0);
-                    MapUtils.handleMapStore(this, field1, value1);
-                    MapUtils.handleMapStore(this, field2, value2);
-                    MapUtils.handleMapStore(this, field3, value3);
+                    MapUtils.handleMapStore(this, "enabled", true);
+                    MapUtils.handleMapStore(this, "capacity", 100L);
+                    // Milliseconds: 5 * 1000 = 5000, five seconds.
+                    MapUtils.handleMapStore(this, "expiryTimeMillis", 5L * 1000L);
+                    MapUtils.handleMapStore(this, "evictionFactor", 1.0);
                     
                 case 1:
                     state = 1;
