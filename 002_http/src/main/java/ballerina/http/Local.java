@@ -41,7 +41,6 @@ public class Local extends MapValueImpl implements MapValue {
             tmpRef = frame._7;
             state = frame.state;
         }
-        Object tmpRef1 = null;
         switch (state) {
             case 0:
                 MapUtils.handleMapStore(this, "host", "");
