@@ -78,7 +78,7 @@ public class auth_bearer_auth_handler {
         MapValue $annot$return$value$ = null;
         String $annot$key$ = null;
         FPValue<Object[], Object> $annot$value$ = null;
-        MapValue tmp = null;
+        MapValue returnAnnotations = null;
         int state = 0;
         // resume from the frame saved when the strand yielded
         if (strand.resumeIndex > 0) {
@@ -86,7 +86,7 @@ public class auth_bearer_auth_handler {
             $annot$return$value$ = frame._0;
             $annot$key$ = frame._2;
             $annot$value$ = frame._3;
-            tmp = frame._4;
+            returnAnnotations = frame._4;
             state = frame.state;
         }
         switch (state) {
@@ -100,12 +100,13 @@ public class auth_bearer_auth_handler {
                 // Set before the call so that a frame saved on yield resumes here and calls apply
                 // again instead of building a new map.
                 state = 1;
-                tmp = (MapValue) $annot$value$.apply(new Object[]{strand});
-                // On yield, tmp has not been stored yet. The break leads to the frame save below.
+                returnAnnotations = (MapValue) $annot$value$.apply(new Object[]{strand});
+                // On yield, returnAnnotations has not been stored yet. The break leads to the frame
+                // save below.
                 if (strand.yield) {
                     break;
                 }
-                MapUtils.handleMapStore($annot$return$value$, $annot$key$, tmp );
+                MapUtils.handleMapStore($annot$return$value$, $annot$key$, returnAnnotations );
             case 2:
             case 3:
             case 4:
@@ -119,7 +120,7 @@ public class auth_bearer_auth_handler {
         frame._0 = $annot$return$value$;
         frame._2 = $annot$key$;
         frame._3 = $annot$value$;
-        frame._4 = tmp;
+        frame._4 = returnAnnotations;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return $annot$return$value$;
