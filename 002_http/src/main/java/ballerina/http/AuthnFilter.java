@@ -118,15 +118,15 @@ public class AuthnFilter extends AbstractObjectValue implements ObjectValue {
                     handlers = handlersResult;
                     handlerList = handlers;
                     // (InboundAuthHandler?)[] | (InboundAuthHandler?)[][]
-                    BType[] arrayTypes = new BType[((int) 2L)];
-                    BType[] typeTypes0 = new BType[((int) 2L)];
-                    typeTypes0[((int) 0L)] = ___init.$type$InboundAuthHandler;
-                    typeTypes0[((int) 1L)] = BTypes.typeNull;
-                    arrayTypes[((int) 0L)] = new BArrayType(new BUnionType(typeTypes0), -1);
-                    BType[] typeTypes1 = new BType[((int) 2L)];
-                    typeTypes1[((int) 0L)] = ___init.$type$InboundAuthHandler;
-                    typeTypes1[((int) 1L)] = BTypes.typeNull;
-                    arrayTypes[((int) 1L)] = new BArrayType(new BArrayType(new BUnionType(typeTypes1), -1), -1);
+                    BType[] arrayTypes = new BType[2];
+                    BType[] typeTypes0 = new BType[2];
+                    typeTypes0[0] = ___init.$type$InboundAuthHandler;
+                    typeTypes0[1] = BTypes.typeNull;
+                    arrayTypes[0] = new BArrayType(new BUnionType(typeTypes0), -1);
+                    BType[] typeTypes1 = new BType[2];
+                    typeTypes1[0] = ___init.$type$InboundAuthHandler;
+                    typeTypes1[1] = BTypes.typeNull;
+                    arrayTypes[1] = new BArrayType(new BArrayType(new BUnionType(typeTypes1), -1), -1);
                     // A flat array and an array of arrays both count as a handler list; any other
                     // result takes the boolean path.
                     isHandlerList = TypeChecker.checkIsType(handlerList, new BUnionType(arrayTypes));

@@ -52,7 +52,7 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          // The state is set to 1 before the call, so a yield inside the call saves a frame that
          // re-enters at the call.
          state = 1;
-         result = endpoint.call(strand, "start", new Object[(int)0L]);
+         result = endpoint.call(strand, "start", new Object[0]);
          // A yield leaves the switch to save the frame, while returnValue is still null.
          if(strand.yield) {
             break;
@@ -112,7 +112,7 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          result = null;
       case 1:
          state = 1;
-         result = endpoint.call(strand, "stop", new Object[(int)0L]);
+         result = endpoint.call(strand, "stop", new Object[0]);
          if(strand.yield) {
             break;
          }
@@ -189,13 +189,13 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          nameArg = name;
       case 1:
          state = 1;
-         Object[] args = new Object[(int)4L];
-         args[(int)0L] = serviceArg;
+         Object[] args = new Object[4];
+         args[0] = serviceArg;
          // Both provided flags are always true because the name has already been defaulted to nil
          // above. The callee therefore receives the name explicitly.
-         args[(int)1L] = Boolean.valueOf(true);
-         args[(int)2L] = nameArg;
-         args[(int)3L] = Boolean.valueOf(true);
+         args[1] = Boolean.valueOf(true);
+         args[2] = nameArg;
+         args[3] = Boolean.valueOf(true);
          registerResult = endpoint.call(strand, "register", args);
          if(strand.yield) {
             break;
@@ -292,11 +292,11 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
          initResult = null;
       case 1:
          state = 1;
-         Object[] args = new Object[(int)4L];
-         args[(int)0L] = portArg;
-         args[(int)1L] = Boolean.valueOf(true);
-         args[(int)2L] = configArg;
-         args[(int)3L] = Boolean.valueOf(true);
+         Object[] args = new Object[4];
+         args[0] = portArg;
+         args[1] = Boolean.valueOf(true);
+         args[2] = configArg;
+         args[3] = Boolean.valueOf(true);
          initTarget.call(strand, "__init", args);
          if(strand.yield) {
             break;
@@ -342,14 +342,14 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
       switch(name) {
       case "__init":
          // __init returns nothing, so a dispatched __init gives nil.
-         this.__init(strand, TypeChecker.anyToInt(args[(int)0L]), ((Boolean)args[(int)1L]).booleanValue(), args[(int)2L], ((Boolean)args[(int)3L]).booleanValue());
+         this.__init(strand, TypeChecker.anyToInt(args[0]), ((Boolean)args[1]).booleanValue(), args[2], ((Boolean)args[3]).booleanValue());
          return null;
       case "__stop":
          return this.__stop(strand);
       case "__attach":
          // Arguments 1 and 3 are unboxed as Boolean, so they must be non-null Boolean values or
          // the cast fails.
-         return this.__attach(strand, (ObjectValue)args[(int)0L], ((Boolean)args[(int)1L]).booleanValue(), args[(int)2L], ((Boolean)args[(int)3L]).booleanValue());
+         return this.__attach(strand, (ObjectValue)args[0], ((Boolean)args[1]).booleanValue(), args[2], ((Boolean)args[3]).booleanValue());
       case "__start":
          return this.__start(strand);
       default:

@@ -97,7 +97,7 @@ public class auth_basic_auth_handler {
          key = "$returns$";
          // Function pointer to $annot_func$197, typed as taking no parameters and returning
          // map<any>.
-         function = new FPValue(auth_basic_auth_handler::$annot_func$197$lambda$, new BFunctionType(new BType[(int)0L], new BMapType(BTypes.typeAny)));
+         function = new FPValue(auth_basic_auth_handler::$annot_func$197$lambda$, new BFunctionType(new BType[0], new BMapType(BTypes.typeAny)));
       case 1:
          state = 1;
          // The strand is passed as the only array element, as the lambda adapter below expects.
