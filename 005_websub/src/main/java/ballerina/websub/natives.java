@@ -27,14 +27,12 @@ public class natives {
             boolean urlSet, ObjectValue listener, boolean listenerSet) {
         // enabledSet, urlSet and listenerSet are never read here. An unsupplied argument is
         // forwarded with whatever value arrived, not replaced by a default.
-        Object result = StartUpHubService.startUpHubService(strand, enabled, url, listener);
-        return result;
+        return StartUpHubService.startUpHubService(strand, enabled, url, listener);
     }
 
     public static boolean stopHubService(Strand strand, String hub, boolean hubSet) {
         // The boolean from the callee is returned as is; this method does no mapping.
-        boolean result = StopHubService.stopHubService(strand, hub);
-        return result;
+        return StopHubService.stopHubService(strand, hub);
     }
 
     public static void addSubscription(Strand strand, MapValue subscription, boolean subscriptionSet) {
@@ -47,8 +45,7 @@ public class natives {
             boolean contentSet) {
         // topicSet and contentSet are ignored, so topic and content reach the callee exactly as
         // received.
-        Object result = PublishToInternalHub.publishToInternalHub(strand, topic, content);
-        return result;
+        return PublishToInternalHub.publishToInternalHub(strand, topic, content);
     }
 
     public static void removeSubscription(Strand strand, String topic, boolean topicSet, String callback,
@@ -64,33 +61,28 @@ public class natives {
         }
         // Only option gets a default; topicSet is not checked, so an unsupplied topic is forwarded
         // as received.
-        Object result = RegisterTopicAtHub.registerTopicAtHub(strand, topic, option);
-        return result;
+        return RegisterTopicAtHub.registerTopicAtHub(strand, topic, option);
     }
 
     public static Object unregisterTopicAtHub(Strand strand, String topic, boolean topicSet) {
-        Object result = UnregisterTopicAtHub.unregisterTopicAtHub(strand, topic);
-        return result;
+        return UnregisterTopicAtHub.unregisterTopicAtHub(strand, topic);
     }
 
     public static boolean isTopicRegistered(Strand strand, String topic, boolean topicSet) {
-        boolean result = IsTopicRegistered.isTopicRegistered(strand, topic);
-        return result;
+        return IsTopicRegistered.isTopicRegistered(strand, topic);
     }
 
     public static Object validateAndPublishToInternalHub(Strand strand, String hubUrl, boolean hubUrlSet,
             String topic, boolean topicSet, MapValue content, boolean contentSet) {
         // hubUrl, topic and content are forwarded in that order. Swapping the two String
         // parameters would still compile, so the order must be kept by hand.
-        Object result = ValidateAndPublishToInternalHub.validateAndPublishToInternalHub(strand, hubUrl, topic,
+        return ValidateAndPublishToInternalHub.validateAndPublishToInternalHub(strand, hubUrl, topic,
                 content);
-        return result;
     }
 
     public static ArrayValue constructByteArray(Strand strand, ObjectValue channel, boolean channelSet) {
         // channelSet is ignored, and the ArrayValue from the callee is returned without a copy
         // made here.
-        ArrayValue result = ConstructByteArray.constructByteArray(strand, channel);
-        return result;
+        return ConstructByteArray.constructByteArray(strand, channel);
     }
 }
