@@ -23,16 +23,17 @@ import org.belmezo.net.websub.nativeimpl.ValidateAndPublishToInternalHub;
 public class natives {
 
     // Each argument is followed by a flag telling whether it was supplied.
-    public static Object startUpHubService(Strand strand, boolean enabled, boolean enabledSet, String url,
-            boolean urlSet, ObjectValue listener, boolean listenerSet) {
-        // enabledSet, urlSet and listenerSet are never read here. An unsupplied argument is
-        // forwarded with whatever value arrived, not replaced by a default.
-        return StartUpHubService.startUpHubService(strand, enabled, url, listener);
+    public static Object startUpHubService(Strand strand, boolean topicRegistrationRequired,
+            boolean topicRegistrationRequiredSet, String url, boolean urlSet, ObjectValue listener,
+            boolean listenerSet) {
+        // topicRegistrationRequiredSet, urlSet and listenerSet are never read here. An unsupplied
+        // argument is forwarded with whatever value arrived, not replaced by a default.
+        return StartUpHubService.startUpHubService(strand, topicRegistrationRequired, url, listener);
     }
 
-    public static boolean stopHubService(Strand strand, String hub, boolean hubSet) {
+    public static boolean stopHubService(Strand strand, String hubUrl, boolean hubUrlSet) {
         // The boolean from the callee is returned as is; this method does no mapping.
-        return StopHubService.stopHubService(strand, hub);
+        return StopHubService.stopHubService(strand, hubUrl);
     }
 
     public static void addSubscription(Strand strand, MapValue subscription, boolean subscriptionSet) {
