@@ -416,8 +416,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        boolean hubFlag = false;
-        boolean hubFlagUnset = false;
+        boolean topicRegistrationRequired = false;
+        boolean topicRegistrationNotRequired = false;
         String errorReason = null;
         Object clonedDetail = null;
         Object errorDetail = null;
@@ -432,8 +432,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                     (WebSubHub_registerTopicFrame) strand.frames[--strand.resumeIndex];
             topic = frame._1;
             topicFlag = frame._syn0;
-            hubFlag = frame._2;
-            hubFlagUnset = frame._3;
+            topicRegistrationRequired = frame._2;
+            topicRegistrationNotRequired = frame._3;
             errorReason = frame._6;
             clonedDetail = frame._7;
             errorDetail = frame._9;
@@ -450,10 +450,10 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                 case 0:
                     // Registration is refused with a WebSubError when ___init._3_2 is false. No
                     // native call is made in that case.
-                    hubFlag = ___init._3_2;
-                    hubFlagUnset = !hubFlag;
+                    topicRegistrationRequired = ___init._3_2;
+                    topicRegistrationNotRequired = !topicRegistrationRequired;
                 case 1:
-                    if (hubFlagUnset) {
+                    if (topicRegistrationNotRequired) {
                         errorReason = "{ballerina/websub}WebSubError";
                         BType[] types = new BType[2];
                         types[0] = BTypes.typeAnydata;
@@ -524,8 +524,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
         WebSubHub_registerTopicFrame frame = new WebSubHub_registerTopicFrame();
         frame._1 = topic;
         frame._syn0 = topicFlag;
-        frame._2 = hubFlag;
-        frame._3 = hubFlagUnset;
+        frame._2 = topicRegistrationRequired;
+        frame._3 = topicRegistrationNotRequired;
         frame._6 = errorReason;
         frame._7 = clonedDetail;
         frame._9 = errorDetail;
@@ -546,8 +546,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        boolean hubFlag = false;
-        boolean hubFlagUnset = false;
+        boolean topicRegistrationRequired = false;
+        boolean topicRegistrationNotRequired = false;
         String errorReason = null;
         Object clonedDetail = null;
         Object errorDetail = null;
@@ -562,8 +562,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                     (WebSubHub_unregisterTopicFrame) strand.frames[--strand.resumeIndex];
             topic = frame._1;
             topicFlag = frame._syn0;
-            hubFlag = frame._2;
-            hubFlagUnset = frame._3;
+            topicRegistrationRequired = frame._2;
+            topicRegistrationNotRequired = frame._3;
             errorReason = frame._6;
             clonedDetail = frame._7;
             errorDetail = frame._9;
@@ -579,10 +579,10 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             switch (state) {
                 case 0:
                     // Uses the same gate as registerTopic but with a different error message.
-                    hubFlag = ___init._3_2;
-                    hubFlagUnset = !hubFlag;
+                    topicRegistrationRequired = ___init._3_2;
+                    topicRegistrationNotRequired = !topicRegistrationRequired;
                 case 1:
-                    if (hubFlagUnset) {
+                    if (topicRegistrationNotRequired) {
                         errorReason = "{ballerina/websub}WebSubError";
                         BType[] types = new BType[2];
                         types[0] = BTypes.typeAnydata;
@@ -651,8 +651,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
         WebSubHub_unregisterTopicFrame frame = new WebSubHub_unregisterTopicFrame();
         frame._1 = topic;
         frame._syn0 = topicFlag;
-        frame._2 = hubFlag;
-        frame._3 = hubFlagUnset;
+        frame._2 = topicRegistrationRequired;
+        frame._3 = topicRegistrationNotRequired;
         frame._6 = errorReason;
         frame._7 = clonedDetail;
         frame._9 = errorDetail;
