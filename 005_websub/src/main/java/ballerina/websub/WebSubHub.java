@@ -198,8 +198,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             contentType = null;
         }
         // A step that jumps sets state and uses continue to re-enter the switch. A yield leaves
-        // through break BIRVars to save the frame.
-        BIRVars:
+        // through break loop to save the frame.
+        loop:
         while (true) {
             switch (state) {
                 case 0:
@@ -249,7 +249,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         bytes = natives.constructByteArray(strand, channel, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     MapUtils.handleMapStore(content, "payload", bytes);
                 case 12:
@@ -330,7 +330,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                                 publishTopic, true, publishContent, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     result = publishResult;
                 case 42:
@@ -352,7 +352,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         cloneResult = built_in_methods.clone(strand, errorDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     clonedDetail = (MapValue) cloneResult;
                 case 6:
@@ -365,14 +365,14 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         freezeResult = built_in_methods.freeze(strand, clonedDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     // The error is returned as a value, not thrown. The reason is the qualified
                     // name {ballerina/websub}WebSubError.
                     result = new ErrorValue(BTypes.typeError, errorReason, freezeResult);
                     return result;
                 default:
-                    break BIRVars;
+                    break loop;
             }
         }
         // As in stop, this is reached only on a yield. Each local restored at the top has a
@@ -444,7 +444,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             state = frame.state;
         }
         Object result = null;
-        BIRVars:
+        loop:
         while (true) {
             switch (state) {
                 case 0:
@@ -478,7 +478,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         registerResult = natives.registerTopicAtHub(strand, registeredTopic, true, false, false);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     result = registerResult;
                 case 10:
@@ -500,7 +500,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         cloneResult = built_in_methods.clone(strand, errorDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     clonedDetail = (MapValue) cloneResult;
                 case 6:
@@ -513,12 +513,12 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         freezeResult = built_in_methods.freeze(strand, clonedDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     result = new ErrorValue(BTypes.typeError, errorReason, freezeResult);
                     return result;
                 default:
-                    break BIRVars;
+                    break loop;
             }
         }
         WebSubHub_registerTopicFrame frame = new WebSubHub_registerTopicFrame();
@@ -574,7 +574,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             state = frame.state;
         }
         Object result = null;
-        BIRVars:
+        loop:
         while (true) {
             switch (state) {
                 case 0:
@@ -607,7 +607,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         unregisterResult = natives.unregisterTopicAtHub(strand, unregisteredTopic, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     result = unregisterResult;
                 case 10:
@@ -627,7 +627,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         cloneResult = built_in_methods.clone(strand, errorDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     clonedDetail = (MapValue) cloneResult;
                 case 6:
@@ -640,12 +640,12 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         freezeResult = built_in_methods.freeze(strand, clonedDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     result = new ErrorValue(BTypes.typeError, errorReason, freezeResult);
                     return result;
                 default:
-                    break BIRVars;
+                    break loop;
             }
         }
         WebSubHub_unregisterTopicFrame frame = new WebSubHub_unregisterTopicFrame();
