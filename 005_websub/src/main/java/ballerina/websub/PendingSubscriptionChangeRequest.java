@@ -206,8 +206,8 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
      * Stores mode, topic and callback. Each flag travels with the parameter before it and is kept
      * only in the saved frame.
      */
-    public void __init(Strand strand, String mode, boolean flag1, String topic, boolean flag2, String callback,
-            boolean flag3) {
+    public void __init(Strand strand, String mode, boolean modeSet, String topic, boolean topicSet, String callback,
+            boolean callbackSet) {
         // Records that no channels are used, then honours cancellation before any field is
         // written.
         strand.updateChannelDetails(new ChannelDetails[0]);
@@ -234,11 +234,11 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
             PendingSubscriptionChangeRequest___initFrame frame =
                     (PendingSubscriptionChangeRequest___initFrame) strand.frames[--strand.resumeIndex];
             mode = frame._1;
-            flag1 = frame._syn0;
+            modeSet = frame._syn0;
             topic = frame._2;
-            flag2 = frame._syn1;
+            topicSet = frame._syn1;
             callback = frame._3;
-            flag3 = frame._syn2;
+            callbackSet = frame._syn2;
             tmpStr1 = frame._4;
             tmpObj1 = frame._5;
             tmpStr2 = frame._6;
@@ -271,11 +271,11 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
                 {
                     PendingSubscriptionChangeRequest___initFrame frame = new PendingSubscriptionChangeRequest___initFrame();
                     frame._1 = mode;
-                    frame._syn0 = flag1;
+                    frame._syn0 = modeSet;
                     frame._2 = topic;
-                    frame._syn1 = flag2;
+                    frame._syn1 = topicSet;
                     frame._3 = callback;
-                    frame._syn2 = flag3;
+                    frame._syn2 = callbackSet;
                     frame._4 = tmpStr1;
                     frame._5 = tmpObj1;
                     frame._6 = tmpStr2;

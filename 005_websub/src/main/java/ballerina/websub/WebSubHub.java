@@ -681,7 +681,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
      * Every argument is followed by a boolean flag. The flags are carried through the frame but do
      * not affect what is stored.
      */
-    public void __init(Strand strand, String hubUrlOrg, boolean hubUrlOrgFlag, ObjectValue listener, boolean listenerFlag) {
+    public void __init(Strand strand, String hubUrl, boolean hubUrlFlag, ObjectValue listener, boolean listenerFlag) {
         
         strand.updateChannelDetails(new ChannelDetails[0]);
         
@@ -693,8 +693,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
         // Resume from the frame saved when the strand last yielded
         if (strand.resumeIndex > 0) {
             WebSubHub___initFrame frame = (WebSubHub___initFrame) strand.frames[--strand.resumeIndex];
-            hubUrlOrg = frame._1;
-            hubUrlOrgFlag = frame._syn0;
+            hubUrl = frame._1;
+            hubUrlFlag = frame._syn0;
             listener = frame._2;
             listenerFlag = frame._syn1;
             state = frame.state;
@@ -703,7 +703,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             case 0:
                 // Stores both fields through set(), so checkFieldUpdate applies. States 1 to 3
                 // just exit; only an unknown state saves a frame.
-                this.set("hubUrl", hubUrlOrg);
+                this.set("hubUrl", hubUrl);
                 this.set("hubHttpListener", listener);
             case 1:
             case 2:
@@ -711,8 +711,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                 break;
             default:
                 WebSubHub___initFrame frame = new WebSubHub___initFrame();
-                frame._1 = hubUrlOrg;
-                frame._syn0 = hubUrlOrgFlag;
+                frame._1 = hubUrl;
+                frame._syn0 = hubUrlFlag;
                 frame._2 = listener;
                 frame._syn1 = listenerFlag;
                 frame.state = state;
