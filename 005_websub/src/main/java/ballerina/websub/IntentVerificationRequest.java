@@ -292,7 +292,7 @@ public class IntentVerificationRequest extends AbstractObjectValue implements Ob
                     if (strand.yield) {
                         break;
                     }
-                    ((ObjectValue) this).set("request", request);
+                    this.set("request", request);
                     Object $_goto_function = null;
                 }
             case 2:

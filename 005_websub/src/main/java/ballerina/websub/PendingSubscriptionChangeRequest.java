@@ -111,13 +111,13 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
                 // Falls through into case 1 on purpose, so that the mode result feeds the topic
                 // check.
                 modeMatches = TypeChecker.isEqual((String) other.get("mode"),
-                        (String) ((ObjectValue) this).get("mode"));
+                        (String) this.get("mode"));
             case 1:
                 // Topic is compared only after mode matched. Once both are known, the switch
                 // breaks out to the callback check.
                 if (modeMatches) {
                     topicMatches = TypeChecker.isEqual((String) other.get("topic"),
-                            (String) ((ObjectValue) this).get("topic"));
+                            (String) this.get("topic"));
                     modeAndTopicMatch = topicMatches;
                     break;
                 }
@@ -194,7 +194,7 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
         // mismatch gives false without reading callback.
         if (modeAndTopicMatch) {
             matches = TypeChecker.isEqual((String) other.get("callback"),
-                    (String) ((ObjectValue) this).get("callback"));
+                    (String) this.get("callback"));
         } else {
             matches = false;
         }
@@ -256,9 +256,9 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
             // The fields are written through set so that checkFieldUpdate runs for each one. The
             // order is mode, then topic, then callback.
             case 0:
-                ((ObjectValue) this).set("mode", mode);
-                ((ObjectValue) this).set("topic", topic);
-                ((ObjectValue) this).set("callback", callback);
+                this.set("mode", mode);
+                this.set("topic", topic);
+                this.set("callback", callback);
             // Falls out of the switch with nothing more to do, whether the fields were just set or
             // the call resumed after them.
             case 1:

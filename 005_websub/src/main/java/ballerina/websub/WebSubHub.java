@@ -266,7 +266,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                 case 16:
                 case 17:
                     if (contentTypeIsString) {
-                        MapUtils.handleMapStore(content, "contentType", (String) contentType);
+                        MapUtils.handleMapStore(content, "contentType", contentType);
                         state = 18;
                         continue;
                     }
