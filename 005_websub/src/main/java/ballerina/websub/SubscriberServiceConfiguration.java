@@ -30,7 +30,7 @@ public class SubscriberServiceConfiguration extends MapValueImpl implements MapV
         }
 
         // Function level vars
-        ArrayValue type = null;
+        ArrayValue endpoints = null;
         long size = 0;
         MapValue mapValue0 = null;
         String text0 = null;
@@ -64,10 +64,10 @@ public class SubscriberServiceConfiguration extends MapValueImpl implements MapV
         int state = 0;
         if (strand.resumeIndex > 0) {
             // Pops the top saved frame, which must be of this class. Note that the array built for
-            // endpoints is among the restored locals, kept in type.
+            // endpoints is among the restored locals.
             SubscriberServiceConfiguration___init_Frame frame =
                     (SubscriberServiceConfiguration___init_Frame) strand.frames[--strand.resumeIndex];
-            type = frame.arrayValue;
+            endpoints = frame.arrayValue;
             size = frame.longValue;
             mapValue0 = frame.mapValue;
             text0 = frame.text;
@@ -112,8 +112,8 @@ public class SubscriberServiceConfiguration extends MapValueImpl implements MapV
                 memberTypes[1] = BTypes.typeNull;
                 // A new empty array is built for each instance, so two configurations never share
                 // one endpoints array through this default.
-                type = new ArrayValue(new BArrayType(new BUnionType(memberTypes), -1), -1L);
-                MapUtils.handleMapStore(this, "endpoints", type);
+                endpoints = new ArrayValue(new BArrayType(new BUnionType(memberTypes), -1), -1L);
+                MapUtils.handleMapStore(this, "endpoints", endpoints);
                 MapUtils.handleMapStore(this, "path", "");
                 // subscribeOnStartUp defaults to false here and must be set to true explicitly.
                 MapUtils.handleMapStore(this, "subscribeOnStartUp", false);
@@ -134,7 +134,7 @@ public class SubscriberServiceConfiguration extends MapValueImpl implements MapV
                 SubscriberServiceConfiguration___init_Frame frame = new SubscriberServiceConfiguration___init_Frame();
                 // The endpoints array is saved along with the other locals, so a resumed call
                 // keeps the same array.
-                frame.arrayValue = type;
+                frame.arrayValue = endpoints;
                 frame.longValue = size;
                 frame.mapValue = mapValue0;
                 frame.text = text0;
