@@ -107,8 +107,6 @@ public class RemotePublishConfig extends MapValueImpl implements MapValue {
 
     public RemotePublishConfig(BType type) {
         super(type);
-        Scheduler scheduler = new Scheduler(4, false);
-        Strand _strand = new Strand(scheduler);
-        __init_(_strand);
+        __init_(new Strand(new Scheduler(4, false)));
     }
 }

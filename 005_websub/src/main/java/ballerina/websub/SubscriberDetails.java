@@ -97,8 +97,6 @@ public class SubscriberDetails extends MapValueImpl implements MapValue {
         super(type);
         // Each instance builds its own scheduler and strand, so the defaults are present when the
         // constructor returns.
-        Scheduler scheduler = new Scheduler(4, false);
-        Strand _strand = new Strand(scheduler);
-        __init_(_strand);
+        __init_(new Strand(new Scheduler(4, false)));
     }
 }

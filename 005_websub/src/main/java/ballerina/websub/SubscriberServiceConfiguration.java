@@ -176,8 +176,6 @@ public class SubscriberServiceConfiguration extends MapValueImpl implements MapV
     public SubscriberServiceConfiguration(BType type) {
         super(type);
         // Its own scheduler and strand let construction run __init_ synchronously.
-        Scheduler scheduler = new Scheduler(4, false);
-        Strand _strand = new Strand(scheduler);
-        __init_(_strand);
+        __init_(new Strand(new Scheduler(4, false)));
     }
 }

@@ -101,9 +101,7 @@ public class SubscriberServiceEndpointConfiguration extends MapValueImpl impleme
 
     public SubscriberServiceEndpointConfiguration(BType type) {
         super(type);
-        Scheduler scheduler = new Scheduler(4, false);
         // Each instance runs __init_ on a fresh strand from its own scheduler.
-        Strand _strand = new Strand(scheduler);
-        __init_(_strand);
+        __init_(new Strand(new Scheduler(4, false)));
     }
 }

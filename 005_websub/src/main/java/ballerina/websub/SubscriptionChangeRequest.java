@@ -110,8 +110,6 @@ public class SubscriptionChangeRequest extends MapValueImpl implements MapValue 
         super(type);
         // Each request builds its own scheduler and strand, so the defaults are set before the
         // constructor returns.
-        Scheduler scheduler = new Scheduler(4, false);
-        Strand _strand = new Strand(scheduler);
-        __init_(_strand);
+        __init_(new Strand(new Scheduler(4, false)));
     }
 }

@@ -84,8 +84,6 @@ public class SubscriptionChangeResponse extends MapValueImpl implements MapValue
     public SubscriptionChangeResponse(BType type) {
         super(type);
         // Each instance gets its own scheduler and strand for construction.
-        Scheduler scheduler = new Scheduler(4, false);
-        Strand _strand = new Strand(scheduler);
-        __init_(_strand);
+        __init_(new Strand(new Scheduler(4, false)));
     }
 }

@@ -112,7 +112,6 @@ public class SubscriptionDetails extends MapValueImpl implements MapValue {
         super(type);
         // Each instance gets its own scheduler and strand, and __init_ runs inside the
         // constructor. The defaults are in place when the constructor returns.
-        Strand __strand = new Strand(new Scheduler(4, false));
-        this.__init_(__strand);
+        this.__init_(new Strand(new Scheduler(4, false)));
     }
 }

@@ -65,7 +65,6 @@ public class TopicRegistration extends MapValueImpl implements MapValue {
         super(type);
         // Own scheduler and strand per instance; the default is set before the constructor
         // returns.
-        Strand __strand = new Strand(new Scheduler(4, false));
-        this.__init_(__strand);
+        this.__init_(new Strand(new Scheduler(4, false)));
     }
 }

@@ -84,7 +84,6 @@ public class WebSubContent extends MapValueImpl implements MapValue {
     public WebSubContent(BType type) {
         super(type);
         // Own scheduler and strand per instance; both defaults exist when the constructor returns.
-        Strand __strand = new Strand(new Scheduler(4, false));
-        this.__init_(__strand);
+        this.__init_(new Strand(new Scheduler(4, false)));
     }
 }

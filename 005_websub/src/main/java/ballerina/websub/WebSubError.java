@@ -64,7 +64,6 @@ public class WebSubError extends MapValueImpl implements MapValue {
     public WebSubError(BType type) {
         super(type);
         // Own scheduler and strand per instance; message is set before the constructor returns.
-        Strand __strand = new Strand(new Scheduler(4, false));
-        this.__init_(__strand);
+        this.__init_(new Strand(new Scheduler(4, false)));
     }
 }
