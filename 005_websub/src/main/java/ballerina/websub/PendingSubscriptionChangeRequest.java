@@ -111,13 +111,13 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
                 // Falls through into case 1 on purpose, so that the mode result feeds the topic
                 // check.
                 modeMatches = TypeChecker.isEqual((String) other.get("mode"),
-                        (String) ((ObjectValue) this).get("mode"));
+                        (String) this.get("mode"));
             case 1:
                 // Topic is compared only after mode matched. Once both are known, the switch
                 // breaks out to the callback check.
                 if (modeMatches) {
                     topicMatches = TypeChecker.isEqual((String) other.get("topic"),
-                            (String) ((ObjectValue) this).get("topic"));
+                            (String) this.get("topic"));
                     modeAndTopicMatch = topicMatches;
                     break;
                 }
@@ -194,7 +194,7 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
         // mismatch gives false without reading callback.
         if (modeAndTopicMatch) {
             matches = TypeChecker.isEqual((String) other.get("callback"),
-                    (String) ((ObjectValue) this).get("callback"));
+                    (String) this.get("callback"));
         } else {
             matches = false;
         }
@@ -206,8 +206,8 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
      * Stores mode, topic and callback. Each flag travels with the parameter before it and is kept
      * only in the saved frame.
      */
-    public void __init(Strand strand, String mode, boolean flag1, String topic, boolean flag2, String callback,
-            boolean flag3) {
+    public void __init(Strand strand, String mode, boolean modeSet, String topic, boolean topicSet, String callback,
+            boolean callbackSet) {
         // Records that no channels are used, then honours cancellation before any field is
         // written.
         strand.updateChannelDetails(new ChannelDetails[0]);
@@ -234,11 +234,11 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
             PendingSubscriptionChangeRequest___initFrame frame =
                     (PendingSubscriptionChangeRequest___initFrame) strand.frames[--strand.resumeIndex];
             mode = frame._1;
-            flag1 = frame._syn0;
+            modeSet = frame._syn0;
             topic = frame._2;
-            flag2 = frame._syn1;
+            topicSet = frame._syn1;
             callback = frame._3;
-            flag3 = frame._syn2;
+            callbackSet = frame._syn2;
             tmpStr1 = frame._4;
             tmpObj1 = frame._5;
             tmpStr2 = frame._6;
@@ -256,9 +256,9 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
             // The fields are written through set so that checkFieldUpdate runs for each one. The
             // order is mode, then topic, then callback.
             case 0:
-                ((ObjectValue) this).set("mode", mode);
-                ((ObjectValue) this).set("topic", topic);
-                ((ObjectValue) this).set("callback", callback);
+                this.set("mode", mode);
+                this.set("topic", topic);
+                this.set("callback", callback);
             // Falls out of the switch with nothing more to do, whether the fields were just set or
             // the call resumed after them.
             case 1:
@@ -271,11 +271,11 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
                 {
                     PendingSubscriptionChangeRequest___initFrame frame = new PendingSubscriptionChangeRequest___initFrame();
                     frame._1 = mode;
-                    frame._syn0 = flag1;
+                    frame._syn0 = modeSet;
                     frame._2 = topic;
-                    frame._syn1 = flag2;
+                    frame._syn1 = topicSet;
                     frame._3 = callback;
-                    frame._syn2 = flag3;
+                    frame._syn2 = callbackSet;
                     frame._4 = tmpStr1;
                     frame._5 = tmpObj1;
                     frame._6 = tmpStr2;

@@ -198,8 +198,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             contentType = null;
         }
         // A step that jumps sets state and uses continue to re-enter the switch. A yield leaves
-        // through break BIRVars to save the frame.
-        BIRVars:
+        // through break loop to save the frame.
+        loop:
         while (true) {
             switch (state) {
                 case 0:
@@ -249,7 +249,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         bytes = natives.constructByteArray(strand, channel, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     MapUtils.handleMapStore(content, "payload", bytes);
                 case 12:
@@ -266,7 +266,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                 case 16:
                 case 17:
                     if (contentTypeIsString) {
-                        MapUtils.handleMapStore(content, "contentType", (String) contentType);
+                        MapUtils.handleMapStore(content, "contentType", contentType);
                         state = 18;
                         continue;
                     }
@@ -330,7 +330,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                                 publishTopic, true, publishContent, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     result = publishResult;
                 case 42:
@@ -352,7 +352,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         cloneResult = built_in_methods.clone(strand, errorDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     clonedDetail = (MapValue) cloneResult;
                 case 6:
@@ -365,14 +365,14 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         freezeResult = built_in_methods.freeze(strand, clonedDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     // The error is returned as a value, not thrown. The reason is the qualified
                     // name {ballerina/websub}WebSubError.
                     result = new ErrorValue(BTypes.typeError, errorReason, freezeResult);
                     return result;
                 default:
-                    break BIRVars;
+                    break loop;
             }
         }
         // As in stop, this is reached only on a yield. Each local restored at the top has a
@@ -416,8 +416,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        boolean hubFlag = false;
-        boolean hubFlagUnset = false;
+        boolean topicRegistrationRequired = false;
+        boolean topicRegistrationNotRequired = false;
         String errorReason = null;
         Object clonedDetail = null;
         Object errorDetail = null;
@@ -432,8 +432,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                     (WebSubHub_registerTopicFrame) strand.frames[--strand.resumeIndex];
             topic = frame._1;
             topicFlag = frame._syn0;
-            hubFlag = frame._2;
-            hubFlagUnset = frame._3;
+            topicRegistrationRequired = frame._2;
+            topicRegistrationNotRequired = frame._3;
             errorReason = frame._6;
             clonedDetail = frame._7;
             errorDetail = frame._9;
@@ -444,16 +444,16 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             state = frame.state;
         }
         Object result = null;
-        BIRVars:
+        loop:
         while (true) {
             switch (state) {
                 case 0:
                     // Registration is refused with a WebSubError when ___init._3_2 is false. No
                     // native call is made in that case.
-                    hubFlag = ___init._3_2;
-                    hubFlagUnset = !hubFlag;
+                    topicRegistrationRequired = ___init._3_2;
+                    topicRegistrationNotRequired = !topicRegistrationRequired;
                 case 1:
-                    if (hubFlagUnset) {
+                    if (topicRegistrationNotRequired) {
                         errorReason = "{ballerina/websub}WebSubError";
                         BType[] types = new BType[2];
                         types[0] = BTypes.typeAnydata;
@@ -478,7 +478,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         registerResult = natives.registerTopicAtHub(strand, registeredTopic, true, false, false);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     result = registerResult;
                 case 10:
@@ -500,7 +500,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         cloneResult = built_in_methods.clone(strand, errorDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     clonedDetail = (MapValue) cloneResult;
                 case 6:
@@ -513,19 +513,19 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         freezeResult = built_in_methods.freeze(strand, clonedDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     result = new ErrorValue(BTypes.typeError, errorReason, freezeResult);
                     return result;
                 default:
-                    break BIRVars;
+                    break loop;
             }
         }
         WebSubHub_registerTopicFrame frame = new WebSubHub_registerTopicFrame();
         frame._1 = topic;
         frame._syn0 = topicFlag;
-        frame._2 = hubFlag;
-        frame._3 = hubFlagUnset;
+        frame._2 = topicRegistrationRequired;
+        frame._3 = topicRegistrationNotRequired;
         frame._6 = errorReason;
         frame._7 = clonedDetail;
         frame._9 = errorDetail;
@@ -546,8 +546,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        boolean hubFlag = false;
-        boolean hubFlagUnset = false;
+        boolean topicRegistrationRequired = false;
+        boolean topicRegistrationNotRequired = false;
         String errorReason = null;
         Object clonedDetail = null;
         Object errorDetail = null;
@@ -562,8 +562,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                     (WebSubHub_unregisterTopicFrame) strand.frames[--strand.resumeIndex];
             topic = frame._1;
             topicFlag = frame._syn0;
-            hubFlag = frame._2;
-            hubFlagUnset = frame._3;
+            topicRegistrationRequired = frame._2;
+            topicRegistrationNotRequired = frame._3;
             errorReason = frame._6;
             clonedDetail = frame._7;
             errorDetail = frame._9;
@@ -574,15 +574,15 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             state = frame.state;
         }
         Object result = null;
-        BIRVars:
+        loop:
         while (true) {
             switch (state) {
                 case 0:
                     // Uses the same gate as registerTopic but with a different error message.
-                    hubFlag = ___init._3_2;
-                    hubFlagUnset = !hubFlag;
+                    topicRegistrationRequired = ___init._3_2;
+                    topicRegistrationNotRequired = !topicRegistrationRequired;
                 case 1:
-                    if (hubFlagUnset) {
+                    if (topicRegistrationNotRequired) {
                         errorReason = "{ballerina/websub}WebSubError";
                         BType[] types = new BType[2];
                         types[0] = BTypes.typeAnydata;
@@ -607,7 +607,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         unregisterResult = natives.unregisterTopicAtHub(strand, unregisteredTopic, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     result = unregisterResult;
                 case 10:
@@ -627,7 +627,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         cloneResult = built_in_methods.clone(strand, errorDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     clonedDetail = (MapValue) cloneResult;
                 case 6:
@@ -640,19 +640,19 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                         freezeResult = built_in_methods.freeze(strand, clonedDetail, true);
                     }
                     if (strand.yield) {
-                        break BIRVars;
+                        break loop;
                     }
                     result = new ErrorValue(BTypes.typeError, errorReason, freezeResult);
                     return result;
                 default:
-                    break BIRVars;
+                    break loop;
             }
         }
         WebSubHub_unregisterTopicFrame frame = new WebSubHub_unregisterTopicFrame();
         frame._1 = topic;
         frame._syn0 = topicFlag;
-        frame._2 = hubFlag;
-        frame._3 = hubFlagUnset;
+        frame._2 = topicRegistrationRequired;
+        frame._3 = topicRegistrationNotRequired;
         frame._6 = errorReason;
         frame._7 = clonedDetail;
         frame._9 = errorDetail;
@@ -681,7 +681,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
      * Every argument is followed by a boolean flag. The flags are carried through the frame but do
      * not affect what is stored.
      */
-    public void __init(Strand strand, String hubUrlOrg, boolean hubUrlOrgFlag, ObjectValue listener, boolean listenerFlag) {
+    public void __init(Strand strand, String hubUrl, boolean hubUrlFlag, ObjectValue listener, boolean listenerFlag) {
         
         strand.updateChannelDetails(new ChannelDetails[0]);
         
@@ -693,8 +693,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
         // Resume from the frame saved when the strand last yielded
         if (strand.resumeIndex > 0) {
             WebSubHub___initFrame frame = (WebSubHub___initFrame) strand.frames[--strand.resumeIndex];
-            hubUrlOrg = frame._1;
-            hubUrlOrgFlag = frame._syn0;
+            hubUrl = frame._1;
+            hubUrlFlag = frame._syn0;
             listener = frame._2;
             listenerFlag = frame._syn1;
             state = frame.state;
@@ -703,7 +703,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             case 0:
                 // Stores both fields through set(), so checkFieldUpdate applies. States 1 to 3
                 // just exit; only an unknown state saves a frame.
-                this.set("hubUrl", hubUrlOrg);
+                this.set("hubUrl", hubUrl);
                 this.set("hubHttpListener", listener);
             case 1:
             case 2:
@@ -711,8 +711,8 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
                 break;
             default:
                 WebSubHub___initFrame frame = new WebSubHub___initFrame();
-                frame._1 = hubUrlOrg;
-                frame._syn0 = hubUrlOrgFlag;
+                frame._1 = hubUrl;
+                frame._syn0 = hubUrlFlag;
                 frame._2 = listener;
                 frame._syn1 = listenerFlag;
                 frame.state = state;
