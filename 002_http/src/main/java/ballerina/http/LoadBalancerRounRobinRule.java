@@ -294,7 +294,6 @@ public class LoadBalancerRounRobinRule extends AbstractObjectValue implements Ob
             tmpRef = frame._4;
             state = frame.state;
         }
-        Object tmpRef1 = null;
         switch (state) {
             case 0:
                 this.set("index", 0L);

@@ -118,7 +118,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     Set set = new LinkedHashSet<>();
                     set.add("GET");
                     verb = TypeChecker.checkCast(verbName, new BFiniteType("$anonType$44", set));
-                    int block = 0;
                 }
             case 1:
                 // State is set before the call, so a resume re-enters the call itself and skips
@@ -137,18 +136,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 // boolean and back.
                 isResponse = TypeChecker.checkIsType(resultCopy, ___init.$type$Response) ? 1 : 0;
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
                 {
-                    int block = 3;
                     if (isResponse > 0) {
                         returnValue = (ObjectValue) result;
-                        int nextBlock = 4;
-                        int nextBlock2 = 5;
-                        int nextBlock3 = 12;
-                        int nextBlock4 = 13;
                         return returnValue;
                     }
                     // An error from the redirect call, a failed connection say, is returned as is.
@@ -158,9 +149,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     }
                 }
             case 6:
-                {
-                    int block = 6;
-                }
             case 7:
                 // Any result that is neither a Response nor an error ends up here.
                 // getInvalidTypeError is itself a yield point, kept under state 7.
@@ -171,51 +159,29 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 }
                 returnValue = invalidTypeError;
             case 8:
-                {
-                    int block = 8;
-                }
             case 9:
                 {
-                    int block = 9;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 4:
                 {
-                    int block = 4;
-                    int nextBlock = 5;
-                    int nextBlock2 = 12;
-                    int nextBlock3 = 13;
                     return returnValue;
                 }
             case 5:
                 {
-                    int block = 5;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 10:
-                {
-                    int block = 10;
-                }
             case 11:
                 {
-                    int block = 11;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 12:
                 {
-                    int block = 12;
-                    int nextBlock = 13;
                     return returnValue;
                 }
             case 13:
                 {
-                    int block = 13;
                     return returnValue;
                 }
             default:
@@ -312,7 +278,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     set.add("POST");
                     // The finite type admits only "POST".
                     verb = TypeChecker.checkCast(verbName, new BFiniteType("$anonType$45", set));
-                    int block = 0;
                 }
             case 1:
                 // A resume re-enters the redirect call under state 1 with initPath, request and
@@ -327,18 +292,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 resultCopy = result;
                 isResponse = TypeChecker.checkIsType(resultCopy, ___init.$type$Response) ? 1 : 0;
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
                 {
-                    int block = 3;
                     if (isResponse > 0) {
                         returnValue = (ObjectValue) result;
-                        int nextBlock = 4;
-                        int nextBlock2 = 5;
-                        int nextBlock3 = 12;
-                        int nextBlock4 = 13;
                         return returnValue;
                     }
                     // An error from the redirect call, a failed connection say, is returned as is.
@@ -348,9 +305,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     }
                 }
             case 6:
-                {
-                    int block = 6;
-                }
             case 7:
                 // Any result that is neither a Response nor an error is answered with the error
                 // from getInvalidTypeError.
@@ -361,51 +315,29 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 }
                 returnValue = invalidTypeError;
             case 8:
-                {
-                    int block = 8;
-                }
             case 9:
                 {
-                    int block = 9;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 4:
                 {
-                    int block = 4;
-                    int nextBlock = 5;
-                    int nextBlock2 = 12;
-                    int nextBlock3 = 13;
                     return returnValue;
                 }
             case 5:
                 {
-                    int block = 5;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 10:
-                {
-                    int block = 10;
-                }
             case 11:
                 {
-                    int block = 11;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 12:
                 {
-                    int block = 12;
-                    int nextBlock = 13;
                     return returnValue;
                 }
             case 13:
                 {
-                    int block = 13;
                     return returnValue;
                 }
             default:
@@ -502,7 +434,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     set.add("HEAD");
                     // The finite type admits only "HEAD".
                     verb = TypeChecker.checkCast(verbName, new BFiniteType("$anonType$50", set));
-                    int block = 0;
                 }
             case 1:
                 state = 1;
@@ -515,18 +446,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 resultCopy = result;
                 isResponse = TypeChecker.checkIsType(resultCopy, ___init.$type$Response) ? 1 : 0;
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
                 {
-                    int block = 3;
                     if (isResponse > 0) {
                         returnValue = (ObjectValue) result;
-                        int nextBlock = 4;
-                        int nextBlock2 = 5;
-                        int nextBlock3 = 12;
-                        int nextBlock4 = 13;
                         return returnValue;
                     }
                     // An error from the redirect call, a failed connection say, is returned as is.
@@ -536,9 +459,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     }
                 }
             case 6:
-                {
-                    int block = 6;
-                }
             case 7:
                 state = 7;
                 invalidTypeError = http_commons.getInvalidTypeError(strand);
@@ -547,51 +467,29 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 }
                 returnValue = invalidTypeError;
             case 8:
-                {
-                    int block = 8;
-                }
             case 9:
                 {
-                    int block = 9;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 4:
                 {
-                    int block = 4;
-                    int nextBlock = 5;
-                    int nextBlock2 = 12;
-                    int nextBlock3 = 13;
                     return returnValue;
                 }
             case 5:
                 {
-                    int block = 5;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 10:
-                {
-                    int block = 10;
-                }
             case 11:
                 {
-                    int block = 11;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 12:
                 {
-                    int block = 12;
-                    int nextBlock = 13;
                     return returnValue;
                 }
             case 13:
                 {
-                    int block = 13;
                     return returnValue;
                 }
             default:
@@ -681,7 +579,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     set.add("PUT");
                     // The finite type admits only "PUT".
                     verb = TypeChecker.checkCast(verbName, new BFiniteType("$anonType$48", set));
-                    int block = 0;
                 }
             case 1:
                 state = 1;
@@ -694,18 +591,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 resultCopy = result;
                 isResponse = TypeChecker.checkIsType(resultCopy, ___init.$type$Response) ? 1 : 0;
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
                 {
-                    int block = 3;
                     if (isResponse > 0) {
                         returnValue = (ObjectValue) result;
-                        int nextBlock = 4;
-                        int nextBlock2 = 5;
-                        int nextBlock3 = 12;
-                        int nextBlock4 = 13;
                         return returnValue;
                     }
                     // An error from the redirect call, a failed connection say, is returned as is.
@@ -715,9 +604,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     }
                 }
             case 6:
-                {
-                    int block = 6;
-                }
             case 7:
                 // Any other result leads here, and the reply is the invalid-type error.
                 state = 7;
@@ -727,51 +613,29 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 }
                 returnValue = invalidTypeError;
             case 8:
-                {
-                    int block = 8;
-                }
             case 9:
                 {
-                    int block = 9;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 4:
                 {
-                    int block = 4;
-                    int nextBlock = 5;
-                    int nextBlock2 = 12;
-                    int nextBlock3 = 13;
                     return returnValue;
                 }
             case 5:
                 {
-                    int block = 5;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 10:
-                {
-                    int block = 10;
-                }
             case 11:
                 {
-                    int block = 11;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 12:
                 {
-                    int block = 12;
-                    int nextBlock = 13;
                     return returnValue;
                 }
             case 13:
                 {
-                    int block = 13;
                     return returnValue;
                 }
             default:
@@ -843,7 +707,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     innerClient = (ObjectValue) client.get(fieldName);
                     pathArg = path;
                     requestArg = request;
-                    int block = 0;
                 }
             case 1:
                 {
@@ -865,20 +728,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     returnValue = forwardResult;
                 }
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
-                {
-                    int block = 3;
-                }
             case 4:
-                {
-                    int block = 4;
-                }
             case 5:
                 {
-                    int block = 5;
                     return returnValue;
                 }
             default:
@@ -997,7 +850,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                                     noneValue = "NONE";
                                     noneOperation = noneValue;
                                     verbForCheck = httpVerb;
-                                    int block = 0;
                                 }
                             case 1:
                                 state = 1;
@@ -1013,12 +865,8 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                                 // noneValue.
                                 isNone = TypeChecker.isEqual(noneOperation, operation) ? 1 : 0;
                             case 2:
-                                {
-                                    int block = 2;
-                                }
                             case 3:
                                 {
-                                    int block = 3;
                                     // Verbs without a known operation go straight to the wrapped client
                                     if (isNone > 0) {
                                         client = this;
@@ -1027,7 +875,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                                         verbArg = httpVerb;
                                         pathArg = path;
                                         requestArg = request;
-                                        int nextBlock = 4;
                                         // This break leaves the switch and lands on the inner
                                         // execute call below, where state becomes 5.
                                         break;
@@ -1038,9 +885,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                                     redirectVerb = httpVerb;
                                 }
                             case 8:
-                                {
-                                    int block = 8;
-                                }
                             case 9:
                                 state = 9;
                                 // The operation is extracted a second time under its own state, 9.
@@ -1051,9 +895,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                                     break yielded;
                                 }
                             case 12:
-                                {
-                                    int block = 12;
-                                }
                             case 13:
                                 state = 13;
                                 // State 13 covers the redirect call. A resume calls it again with
@@ -1069,18 +910,12 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                                 resultCopy = result;
                                 isResponse = TypeChecker.checkIsType(resultCopy, ___init.$type$Response) ? 1 : 0;
                             case 10:
-                                {
-                                    int block = 10;
-                                }
                             case 11:
                                 {
-                                    int block = 11;
                                     // Only a Response or an error leaves with the value itself;
                                     // any other result falls through to the invalid-type error.
                                     if (isResponse > 0) {
                                         returnValue = (ObjectValue) result;
-                                        int nextBlock = 14;
-                                        int nextBlock2 = 15;
                                         break done;
                                     }
                                     // An error from the redirect call is returned as it is.
@@ -1090,9 +925,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                                     }
                                 }
                             case 16:
-                                {
-                                    int block = 16;
-                                }
                             case 17:
                                 state = 17;
                                 // Any result that is neither a Response nor an error reaches this
@@ -1103,17 +935,12 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                                 }
                                 returnValue = invalidTypeError;
                             case 18:
-                                {
-                                    int block = 18;
-                                }
                             case 19:
                                 {
-                                    int block = 19;
                                     break done;
                                 }
                             case 4:
                                 {
-                                    int block = 4;
                                     break;
                                 }
                             case 5:
@@ -1124,37 +951,23 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                                 break block7;
                             case 14:
                                 {
-                                    int block = 14;
-                                    int nextBlock = 15;
                                     break done;
                                 }
                             case 15:
                                 {
-                                    int block = 15;
                                     break done;
                                 }
                             case 20:
-                                {
-                                    int block = 20;
-                                }
                             case 21:
-                                {
-                                    int block = 21;
-                                }
                             case 22:
-                                {
-                                    int block = 22;
-                                }
                             case 23:
                                 {
-                                    int block = 23;
                                     break done;
                                 }
                             case 24:
                                 break done;
                             case 25:
                                 {
-                                    int block = 25;
                                     return returnValue;
                                 }
                             default:
@@ -1181,12 +994,8 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                         }
                         returnValue = executeResult;
                     }
-                    int block = 6;
                 }
-                int block = 7;
             }
-            int block = 24;
-            int nextBlock = 25;
             // Every finished path ends here. It returns the Response, the redirect call's error,
             // the invalid-type error or the inner execute result.
             return returnValue;
@@ -1291,7 +1100,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     set.add("PATCH");
                     // The finite type admits only "PATCH".
                     verb = TypeChecker.checkCast(verbName, new BFiniteType("$anonType$49", set));
-                    int block = 0;
                 }
             case 1:
                 state = 1;
@@ -1304,18 +1112,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 resultCopy = result;
                 isResponse = TypeChecker.checkIsType(resultCopy, ___init.$type$Response) ? 1 : 0;
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
                 {
-                    int block = 3;
                     if (isResponse > 0) {
                         returnValue = (ObjectValue) result;
-                        int nextBlock = 4;
-                        int nextBlock2 = 5;
-                        int nextBlock3 = 12;
-                        int nextBlock4 = 13;
                         return returnValue;
                     }
                     // An error from the redirect call, a failed connection say, is returned as is.
@@ -1325,9 +1125,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     }
                 }
             case 6:
-                {
-                    int block = 6;
-                }
             case 7:
                 state = 7;
                 invalidTypeError = http_commons.getInvalidTypeError(strand);
@@ -1336,51 +1133,29 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 }
                 returnValue = invalidTypeError;
             case 8:
-                {
-                    int block = 8;
-                }
             case 9:
                 {
-                    int block = 9;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 4:
                 {
-                    int block = 4;
-                    int nextBlock = 5;
-                    int nextBlock2 = 12;
-                    int nextBlock3 = 13;
                     return returnValue;
                 }
             case 5:
                 {
-                    int block = 5;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 10:
-                {
-                    int block = 10;
-                }
             case 11:
                 {
-                    int block = 11;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 12:
                 {
-                    int block = 12;
-                    int nextBlock = 13;
                     return returnValue;
                 }
             case 13:
                 {
-                    int block = 13;
                     return returnValue;
                 }
             default:
@@ -1468,7 +1243,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     set.add("DELETE");
                     // The finite type admits only "DELETE".
                     verb = TypeChecker.checkCast(verbName, new BFiniteType("$anonType$46", set));
-                    int block = 0;
                 }
             case 1:
                 state = 1;
@@ -1481,18 +1255,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 resultCopy = result;
                 isResponse = TypeChecker.checkIsType(resultCopy, ___init.$type$Response) ? 1 : 0;
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
                 {
-                    int block = 3;
                     if (isResponse > 0) {
                         returnValue = (ObjectValue) result;
-                        int nextBlock = 4;
-                        int nextBlock2 = 5;
-                        int nextBlock3 = 12;
-                        int nextBlock4 = 13;
                         return returnValue;
                     }
                     // An error from the redirect call, a failed connection say, is returned as is.
@@ -1502,9 +1268,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     }
                 }
             case 6:
-                {
-                    int block = 6;
-                }
             case 7:
                 state = 7;
                 invalidTypeError = http_commons.getInvalidTypeError(strand);
@@ -1513,51 +1276,29 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 }
                 returnValue = invalidTypeError;
             case 8:
-                {
-                    int block = 8;
-                }
             case 9:
                 {
-                    int block = 9;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 4:
                 {
-                    int block = 4;
-                    int nextBlock = 5;
-                    int nextBlock2 = 12;
-                    int nextBlock3 = 13;
                     return returnValue;
                 }
             case 5:
                 {
-                    int block = 5;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 10:
-                {
-                    int block = 10;
-                }
             case 11:
                 {
-                    int block = 11;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 12:
                 {
-                    int block = 12;
-                    int nextBlock = 13;
                     return returnValue;
                 }
             case 13:
                 {
-                    int block = 13;
                     return returnValue;
                 }
             default:
@@ -1655,7 +1396,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     set.add("OPTIONS");
                     // The finite type admits only "OPTIONS".
                     verb = TypeChecker.checkCast(verbName, new BFiniteType("$anonType$47", set));
-                    int block = 0;
                 }
             case 1:
                 state = 1;
@@ -1668,18 +1408,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 resultCopy = result;
                 isResponse = TypeChecker.checkIsType(resultCopy, ___init.$type$Response) ? 1 : 0;
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
                 {
-                    int block = 3;
                     if (isResponse > 0) {
                         returnValue = (ObjectValue) result;
-                        int nextBlock = 4;
-                        int nextBlock2 = 5;
-                        int nextBlock3 = 12;
-                        int nextBlock4 = 13;
                         return returnValue;
                     }
                     // An error from the redirect call, a failed connection say, is returned as is.
@@ -1689,9 +1421,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     }
                 }
             case 6:
-                {
-                    int block = 6;
-                }
             case 7:
                 state = 7;
                 invalidTypeError = http_commons.getInvalidTypeError(strand);
@@ -1700,51 +1429,29 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 }
                 returnValue = invalidTypeError;
             case 8:
-                {
-                    int block = 8;
-                }
             case 9:
                 {
-                    int block = 9;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 4:
                 {
-                    int block = 4;
-                    int nextBlock = 5;
-                    int nextBlock2 = 12;
-                    int nextBlock3 = 13;
                     return returnValue;
                 }
             case 5:
                 {
-                    int block = 5;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 10:
-                {
-                    int block = 10;
-                }
             case 11:
                 {
-                    int block = 11;
-                    int nextBlock = 12;
-                    int nextBlock2 = 13;
                     return returnValue;
                 }
             case 12:
                 {
-                    int block = 12;
-                    int nextBlock = 13;
                     return returnValue;
                 }
             case 13:
                 {
-                    int block = 13;
                     return returnValue;
                 }
             default:
@@ -1827,7 +1534,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     // The cast happens before the inner call, so a message outside the Request
                     // type never reaches the wrapped client.
                     request = (ObjectValue) TypeChecker.checkCast(messageValue, ___init.$type$Request);
-                    int block = 0;
                 }
             case 1:
                 {
@@ -1849,20 +1555,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     returnValue = submitResult;
                 }
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
-                {
-                    int block = 3;
-                }
             case 4:
-                {
-                    int block = 4;
-                }
             case 5:
                 {
-                    int block = 5;
                     return returnValue;
                 }
             default:
@@ -1923,7 +1619,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     fieldName = "httpClient";
                     innerClient = (ObjectValue) client.get(fieldName);
                     promiseArg = promise;
-                    int block = 0;
                 }
             case 1:
                 {
@@ -1939,20 +1634,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     returnValue = callResult;
                 }
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
-                {
-                    int block = 3;
-                }
             case 4:
-                {
-                    int block = 4;
-                }
             case 5:
                 {
-                    int block = 5;
                     return returnValue;
                 }
             default:
@@ -2007,7 +1692,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     fieldName = "httpClient";
                     innerClient = (ObjectValue) client.get(fieldName);
                     promiseArg = promise;
-                    int block = 0;
                 }
             case 1:
                 {
@@ -2025,20 +1709,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     returnValue = callResult;
                 }
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
-                {
-                    int block = 3;
-                }
             case 4:
-                {
-                    int block = 4;
-                }
             case 5:
                 {
-                    int block = 5;
                     return returnValue;
                 }
             default:
@@ -2092,7 +1766,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     fieldName = "httpClient";
                     innerClient = (ObjectValue) client.get(fieldName);
                     promiseArg = promise;
-                    int block = 0;
                 }
             case 1:
                 {
@@ -2108,20 +1781,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     returnValue = callResult;
                 }
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
-                {
-                    int block = 3;
-                }
             case 4:
-                {
-                    int block = 4;
-                }
             case 5:
                 {
-                    int block = 5;
                     return returnValue;
                 }
             default:
@@ -2176,7 +1839,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     fieldName = "httpClient";
                     innerClient = (ObjectValue) client.get(fieldName);
                     promiseArg = promise;
-                    int block = 0;
                 }
             case 1:
                 {
@@ -2192,20 +1854,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     returnValue = callResult;
                 }
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
-                {
-                    int block = 3;
-                }
             case 4:
-                {
-                    int block = 4;
-                }
             case 5:
                 {
-                    int block = 5;
                     return returnValue;
                 }
             default:
@@ -2263,7 +1915,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     innerClient = (ObjectValue) client.get(fieldName);
                     promiseArg = promise;
                     nilResult = null;
-                    int block = 0;
                 }
             case 1:
                 {
@@ -2278,23 +1929,12 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     if (strand.yield) {
                         break;
                     }
-                    Object result = null;
                 }
             case 2:
-                {
-                    int block = 2;
-                }
             case 3:
-                {
-                    int block = 3;
-                }
             case 4:
-                {
-                    int block = 4;
-                }
             case 5:
                 {
-                    int block = 5;
                     return;
                 }
             default:
@@ -2381,16 +2021,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     ((ObjectValue) this).set("config", config);
                     ((ObjectValue) this).set("redirectConfig", redirectConfig);
                     ((ObjectValue) this).set("httpClient", httpClient);
-                    Object result = null;
-                    int block = 0;
                 }
             case 1:
-                {
-                    int block = 1;
-                }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -2430,7 +2064,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     return;
                 }
         }
-        int block = 3;
     }
 
     /**
