@@ -945,7 +945,7 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
                 // so the error returned after a yield matches the one first started.
                 reason = "Unsupported action for LoadBalancer client.";
                 // The detail map holds values of type anydata or error, and it starts empty.
-                BType[] detailTypes = new BType[((int) 2)];
+                BType[] detailTypes = new BType[2];
                 detailTypes[0] = BTypes.typeAnydata;
                 detailTypes[1] = BTypes.typeError;
                 detailMap = new MapValueImpl(new BMapType(new BUnionType(detailTypes)));
@@ -1030,7 +1030,7 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
         switch (state) {
             case 0:
                 reason = "Unsupported action for LoadBalancer client.";
-                BType[] detailTypes = new BType[((int) 2)];
+                BType[] detailTypes = new BType[2];
                 detailTypes[0] = BTypes.typeAnydata;
                 detailTypes[1] = BTypes.typeError;
                 detailMap = new MapValueImpl(new BMapType(new BUnionType(detailTypes)));
@@ -1144,7 +1144,7 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
         switch (state) {
             case 0:
                 reason = "Unsupported action for LoadBalancer client.";
-                BType[] detailTypes = new BType[((int) 2)];
+                BType[] detailTypes = new BType[2];
                 detailTypes[0] = BTypes.typeAnydata;
                 detailTypes[1] = BTypes.typeError;
                 detailMap = new MapValueImpl(new BMapType(new BUnionType(detailTypes)));
@@ -1219,7 +1219,7 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
         switch (state) {
             case 0:
                 reason = "Unsupported action for LoadBalancer client.";
-                BType[] detailTypes = new BType[((int) 2)];
+                BType[] detailTypes = new BType[2];
                 detailTypes[0] = BTypes.typeAnydata;
                 detailTypes[1] = BTypes.typeError;
                 detailMap = new MapValueImpl(new BMapType(new BUnionType(detailTypes)));

@@ -2016,11 +2016,11 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
             // __init again also sets the redirect count back to 0.
             case 0:
                 {
-                    ((ObjectValue) this).set("currentRedirectCount", 0L);
-                    ((ObjectValue) this).set("url", url);
-                    ((ObjectValue) this).set("config", config);
-                    ((ObjectValue) this).set("redirectConfig", redirectConfig);
-                    ((ObjectValue) this).set("httpClient", httpClient);
+                    this.set("currentRedirectCount", 0L);
+                    this.set("url", url);
+                    this.set("config", config);
+                    this.set("redirectConfig", redirectConfig);
+                    this.set("httpClient", httpClient);
                 }
             case 1:
             case 2:
