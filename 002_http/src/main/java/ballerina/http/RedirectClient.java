@@ -2080,32 +2080,32 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
             case "__init":
                 // __init takes four pairs: url, config, redirectConfig and httpClient, with a flag
                 // after each.
-                this.__init(strand, (java.lang.String) args[0], (boolean) args[1], (MapValue) args[2], (boolean) args[3], (MapValue) args[4], (boolean) args[5], (ObjectValue) args[6], (boolean) args[7]);
+                this.__init(strand, (String) args[0], (boolean) args[1], (MapValue) args[2], (boolean) args[3], (MapValue) args[4], (boolean) args[5], (ObjectValue) args[6], (boolean) args[7]);
                 return null;
             case "delete":
-                return this.delete(strand, (java.lang.String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
+                return this.delete(strand, (String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
             case "execute":
                 // execute and submit take three pairs: the verb, the path and the message.
-                return this.execute(strand, (java.lang.String) args[0], (boolean) args[1], (java.lang.String) args[2], (boolean) args[3], args[4], (boolean) args[5]);
+                return this.execute(strand, (String) args[0], (boolean) args[1], (String) args[2], (boolean) args[3], args[4], (boolean) args[5]);
             case "options":
-                return this.options(strand, (java.lang.String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
+                return this.options(strand, (String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
             case "submit":
-                return this.submit(strand, (java.lang.String) args[0], (boolean) args[1], (java.lang.String) args[2], (boolean) args[3], args[4], (boolean) args[5]);
+                return this.submit(strand, (String) args[0], (boolean) args[1], (String) args[2], (boolean) args[3], args[4], (boolean) args[5]);
             case "forward":
-                return this.forward(strand, (java.lang.String) args[0], (boolean) args[1], (ObjectValue) args[2], (boolean) args[3]);
+                return this.forward(strand, (String) args[0], (boolean) args[1], (ObjectValue) args[2], (boolean) args[3]);
             case "get":
-                return this.get(strand, (java.lang.String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
+                return this.get(strand, (String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
             case "put":
-                return this.put(strand, (java.lang.String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
+                return this.put(strand, (String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
             case "head":
-                return this.head(strand, (java.lang.String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
+                return this.head(strand, (String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
             case "post":
-                return this.post(strand, (java.lang.String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
+                return this.post(strand, (String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
             case "rejectPromise":
                 this.rejectPromise(strand, (ObjectValue) args[0], (boolean) args[1]);
                 return null;
             case "patch":
-                return this.patch(strand, (java.lang.String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
+                return this.patch(strand, (String) args[0], (boolean) args[1], args[2], (boolean) args[3]);
             case "getNextPromise":
                 return this.getNextPromise(strand, (ObjectValue) args[0], (boolean) args[1]);
             case "getPromisedResponse":
@@ -2152,7 +2152,7 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                 this.config = (MapValue) value;
                 return;
             case "url":
-                this.url = (java.lang.String) value;
+                this.url = (String) value;
                 return;
             case "currentRedirectCount":
                 // The value is converted to long through anyToInt rather than cast.
