@@ -286,29 +286,29 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
      * Same resumable scheme as post, with the method string passed through to nativeExecute. The
      * extra argument pair shifts the frame slots by one, so _syn2 holds requestFlag.
      */
-    public Object execute(Strand strand, String path, boolean pathFlag, String httpMethod, boolean methodFlag, Object requestArg, boolean requestFlag) {
+    public Object execute(Strand strand, String httpVerb, boolean verbFlag, String path, boolean pathFlag, Object requestArg, boolean requestFlag) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue client = null;
+        String verb = null;
         String targetPath = null;
-        String method = null;
         ObjectValue request = null;
         Object requestValue = null;
         Object nativeResult = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             HttpClient_executeFrame frame = (HttpClient_executeFrame) strand.frames[--strand.resumeIndex];
-            path = frame._1;
-            pathFlag = frame._syn0;
-            httpMethod = frame._2;
-            methodFlag = frame._syn1;
+            httpVerb = frame._1;
+            verbFlag = frame._syn0;
+            path = frame._2;
+            pathFlag = frame._syn1;
             requestArg = frame._3;
             requestFlag = frame._syn2;
             client = frame._4;
-            targetPath = frame._5;
-            method = frame._6;
+            verb = frame._5;
+            targetPath = frame._6;
             request = frame._7;
             requestValue = frame._8;
             nativeResult = frame._9;
@@ -318,8 +318,8 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
         switch (state) {
             case 0:
                 client = this;
+                verb = httpVerb;
                 targetPath = path;
-                method = httpMethod;
                 requestValue = requestArg;
                 request = (ObjectValue) TypeChecker.checkCast(requestValue, ___init.$type$Request);
             case 1:
@@ -328,8 +328,8 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                     strand.blockedOnExtern = false;
                     nativeResult = strand.returnValue;
                 } else {
-                    // The method string is passed as given, with no check in this method.
-                    nativeResult = http_client.nativeExecute(strand, client, true, targetPath, true, method, true, request, true);
+                    // The verb string is passed as given, with no check in this method.
+                    nativeResult = http_client.nativeExecute(strand, client, true, verb, true, targetPath, true, request, true);
                 }
                 if (strand.yield) {
                     break;
@@ -344,15 +344,15 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                 break;
         }
         HttpClient_executeFrame frame = new HttpClient_executeFrame();
-        frame._1 = path;
-        frame._syn0 = pathFlag;
-        frame._2 = httpMethod;
-        frame._syn1 = methodFlag;
+        frame._1 = httpVerb;
+        frame._syn0 = verbFlag;
+        frame._2 = path;
+        frame._syn1 = pathFlag;
         frame._3 = requestArg;
         frame._syn2 = requestFlag;
         frame._4 = client;
-        frame._5 = targetPath;
-        frame._6 = method;
+        frame._5 = verb;
+        frame._6 = targetPath;
         frame._7 = request;
         frame._8 = requestValue;
         frame._9 = nativeResult;
@@ -737,29 +737,29 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
      * Same resumable scheme as execute, passing the method string through to nativeSubmit. _syn2
      * holds requestFlag.
      */
-    public Object submit(Strand strand, String path, boolean pathFlag, String httpMethod, boolean methodFlag, Object requestArg, boolean requestFlag) {
+    public Object submit(Strand strand, String httpVerb, boolean verbFlag, String path, boolean pathFlag, Object requestArg, boolean requestFlag) {
             strand.updateChannelDetails(new ChannelDetails[0]);
             if (strand.cancel) {
                 throw BallerinaErrors.createCancelledFutureError();
             }
             ObjectValue client = null;
+            String verb = null;
             String targetPath = null;
-            String method = null;
             ObjectValue request = null;
             Object requestValue = null;
             Object nativeResult = null;
             int state = 0;
             if (strand.resumeIndex > 0) {
                 HttpClient_submitFrame frame = (HttpClient_submitFrame) strand.frames[--strand.resumeIndex];
-                path = frame._1;
-                pathFlag = frame._syn0;
-                httpMethod = frame._2;
-                methodFlag = frame._syn1;
+                httpVerb = frame._1;
+                verbFlag = frame._syn0;
+                path = frame._2;
+                pathFlag = frame._syn1;
                 requestArg = frame._3;
                 requestFlag = frame._syn2;
                 client = frame._4;
-                targetPath = frame._5;
-                method = frame._6;
+                verb = frame._5;
+                targetPath = frame._6;
                 request = frame._7;
                 requestValue = frame._8;
                 nativeResult = frame._9;
@@ -769,8 +769,8 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
             switch (state) {
                 case 0:
                     client = this;
+                    verb = httpVerb;
                     targetPath = path;
-                    method = httpMethod;
                     requestValue = requestArg;
                     request = (ObjectValue) TypeChecker.checkCast(requestValue, ___init.$type$Request);
                 case 1:
@@ -779,7 +779,7 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                         strand.blockedOnExtern = false;
                         nativeResult = strand.returnValue;
                     } else {
-                        nativeResult = http_client.nativeSubmit(strand, client, true, targetPath, true, method, true, request, true);
+                        nativeResult = http_client.nativeSubmit(strand, client, true, verb, true, targetPath, true, request, true);
                     }
                     if (strand.yield) {
                         break;
@@ -794,15 +794,15 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                     break;
             }
             HttpClient_submitFrame frame = new HttpClient_submitFrame();
-            frame._1 = path;
-            frame._syn0 = pathFlag;
-            frame._2 = httpMethod;
-            frame._syn1 = methodFlag;
+            frame._1 = httpVerb;
+            frame._syn0 = verbFlag;
+            frame._2 = path;
+            frame._syn1 = pathFlag;
             frame._3 = requestArg;
             frame._syn2 = requestFlag;
             frame._4 = client;
-            frame._5 = targetPath;
-            frame._6 = method;
+            frame._5 = verb;
+            frame._6 = targetPath;
             frame._7 = request;
             frame._8 = requestValue;
             frame._9 = nativeResult;
