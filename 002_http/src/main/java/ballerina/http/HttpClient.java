@@ -33,7 +33,7 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
      */
     MapValue config;
     /**
-     * __init sets this to the path argument it was given.
+     * __init sets this to the url argument it was given.
      */
     String url;
 
@@ -853,12 +853,12 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
      * client_endpoint.createSimpleHttpClient. It is resumable like the actions. The labelled
      * blocks let a restored state jump straight to the step where it was saved.
      */
-    public void __init(Strand strand, String path, boolean pathFlag, Object requestArg, boolean requestFlag) {
+    public void __init(Strand strand, String url, boolean urlFlag, Object config, boolean configFlag) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object requestDefault = null;
+        Object configDefault = null;
         Object nilDefault = null;
         MapValue initialConfig = null;
         ObjectValue configTarget = null;
@@ -889,11 +889,11 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
         int state = 0;
         if (strand.resumeIndex > 0) {
             HttpClient___initFrame frame = (HttpClient___initFrame) strand.frames[--strand.resumeIndex];
-            path = frame._1;
-            pathFlag = frame._syn0;
-            requestArg = frame._2;
-            requestFlag = frame._syn1;
-            requestDefault = frame._3;
+            url = frame._1;
+            urlFlag = frame._syn0;
+            config = frame._2;
+            configFlag = frame._syn1;
+            configDefault = frame._3;
             nilDefault = frame._4;
             initialConfig = frame._5;
             configTarget = frame._6;
@@ -924,10 +924,10 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
             state = frame.state;
         }
         // The config argument defaults to nil when it was not given
-        if (!requestFlag) {
+        if (!configFlag) {
             nilDefault = null;
-            requestDefault = nilDefault;
-            requestArg = requestDefault;
+            configDefault = nilDefault;
+            config = configDefault;
         }
         // Jump targets for restored states. States 10 and 11 both land at the client-creation step
         // below. State 12 reaches the plain return. Any unknown state goes to the frame save.
@@ -943,7 +943,7 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                                 configTarget = this;
                                 configField = "config";
                                 configTarget.set(configField, initialConfig);
-                                configArgCopy = requestArg;
+                                configArgCopy = config;
                                 configArg = configArgCopy;
                                 nilCheckValue = configArg;
                                 nilValue = null;
@@ -1004,7 +1004,7 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                         finalConfigTarget = this;
                         finalConfigField = "config";
                         finalConfigTarget.set(finalConfigField, finalConfig);
-                        urlValue = path;
+                        urlValue = url;
                         urlTarget = this;
                         urlField = "url";
                         urlTarget.set(urlField, urlValue);
@@ -1031,11 +1031,11 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
         }
         // Every local is saved, so a restore sees exactly the values from the yield point.
         HttpClient___initFrame frame = new HttpClient___initFrame();
-        frame._1 = path;
-        frame._syn0 = pathFlag;
-        frame._2 = requestArg;
-        frame._syn1 = requestFlag;
-        frame._3 = requestDefault;
+        frame._1 = url;
+        frame._syn0 = urlFlag;
+        frame._2 = config;
+        frame._syn1 = configFlag;
+        frame._3 = configDefault;
         frame._4 = nilDefault;
         frame._5 = initialConfig;
         frame._6 = configTarget;
