@@ -1504,7 +1504,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
      * Delegates to the endpoint reported as the last one that succeeded. No type check is applied,
      * so that endpoint's result is returned as it is.
      */
-    public Object getResponse(Strand strand, ObjectValue request, boolean hasRequest) {
+    public Object getResponse(Strand strand, ObjectValue httpFuture, boolean hasHttpFuture) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1513,18 +1513,18 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         ObjectValue failoverClient = null;
         ObjectValue lastClientResult = null;
         ObjectValue targetClient = null;
-        ObjectValue requestArg = null;
+        ObjectValue httpFutureArg = null;
         Object response = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             FailoverClient_getResponseFrame frame = (FailoverClient_getResponseFrame) strand.frames[--strand.resumeIndex];
-            request = frame._1;
-            hasRequest = frame._syn0;
+            httpFuture = frame._1;
+            hasHttpFuture = frame._syn0;
             lastClient = frame._2;
             failoverClient = frame._3;
             lastClientResult = frame._4;
             targetClient = frame._5;
-            requestArg = frame._6;
+            httpFutureArg = frame._6;
             response = frame._7;
             state = frame.state;
         }
@@ -1543,7 +1543,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                 }
                 lastClient = lastClientResult;
                 targetClient = lastClient;
-                requestArg = request;
+                httpFutureArg = httpFuture;
             case 2:
             case 3:
                 // Stored before the delegated call so a yield repeats only that call and not the
@@ -1551,8 +1551,8 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                 state = 3;
                 // Delegate to the endpoint that served the last successful request
                 Object[] callArgs = new Object[2];
-                callArgs[0] = requestArg;
-                // The second slot is the presence flag for the request, matching the
+                callArgs[0] = httpFutureArg;
+                // The second slot is the presence flag for the future, matching the
                 // value-and-flag pairs that call expects.
                 callArgs[1] = true;
                 // The method is looked up by name on the target at run time.
@@ -1570,13 +1570,13 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                 break;
         }
         FailoverClient_getResponseFrame frame = new FailoverClient_getResponseFrame();
-        frame._1 = request;
-        frame._syn0 = hasRequest;
+        frame._1 = httpFuture;
+        frame._syn0 = hasHttpFuture;
         frame._2 = lastClient;
         frame._3 = failoverClient;
         frame._4 = lastClientResult;
         frame._5 = targetClient;
-        frame._6 = requestArg;
+        frame._6 = httpFutureArg;
         frame._7 = response;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -1587,7 +1587,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
      * Always answers false. A frame is pushed only for a state outside 0 to 3, which this method
      * never stores itself.
      */
-    public boolean hasPromise(Strand strand, ObjectValue request, boolean hasRequest) {
+    public boolean hasPromise(Strand strand, ObjectValue httpFuture, boolean hasHttpFuture) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1596,15 +1596,15 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         int state = 0;
         if (strand.resumeIndex > 0) {
             FailoverClient_hasPromiseFrame frame = (FailoverClient_hasPromiseFrame) strand.frames[--strand.resumeIndex];
-            request = frame._1;
-            hasRequest = frame._syn0;
+            httpFuture = frame._1;
+            hasHttpFuture = frame._syn0;
             unusedFlag = frame._2;
             state = frame.state;
         }
         boolean result = false;
         switch (state) {
             case 0:
-                // The request is not read; the answer is fixed.
+                // The future is not read; the answer is fixed.
                 result = false;
             case 1:
             case 2:
@@ -1613,8 +1613,8 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                 break;
             default:
                 FailoverClient_hasPromiseFrame frame = new FailoverClient_hasPromiseFrame();
-                frame._1 = request;
-                frame._syn0 = hasRequest;
+                frame._1 = httpFuture;
+                frame._syn0 = hasHttpFuture;
                 frame._2 = unusedFlag;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
@@ -1624,10 +1624,10 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
     }
 
     /**
-     * Always returns an error with a fixed message and an empty, frozen detail map. The request is
+     * Always returns an error with a fixed message and an empty, frozen detail map. The future is
      * not read.
      */
-    public Object getNextPromise(Strand strand, ObjectValue request, boolean hasRequest) {
+    public Object getNextPromise(Strand strand, ObjectValue httpFuture, boolean hasHttpFuture) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1642,8 +1642,8 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         int state = 0;
         if (strand.resumeIndex > 0) {
             FailoverClient_getNextPromiseFrame frame = (FailoverClient_getNextPromiseFrame) strand.frames[--strand.resumeIndex];
-            request = frame._1;
-            hasRequest = frame._syn0;
+            httpFuture = frame._1;
+            hasHttpFuture = frame._syn0;
             errorTemp1 = frame._2;
             errorTemp2 = frame._3;
             message = frame._4;
@@ -1689,8 +1689,8 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                 break;
         }
         FailoverClient_getNextPromiseFrame frame = new FailoverClient_getNextPromiseFrame();
-        frame._1 = request;
-        frame._syn0 = hasRequest;
+        frame._1 = httpFuture;
+        frame._syn0 = hasHttpFuture;
         frame._2 = errorTemp1;
         frame._3 = errorTemp2;
         frame._4 = message;

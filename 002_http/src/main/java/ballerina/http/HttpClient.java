@@ -815,37 +815,37 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
      * Delegates directly with no frame handling. On a resumed strand, call returns
      * strand.returnValue and never reaches this method. The flag argument is not forwarded.
      */
-    public Object getResponse(Strand strand, ObjectValue requestArg, boolean requestFlag) {
-         return GetResponse.getResponse(strand, this, requestArg);
+    public Object getResponse(Strand strand, ObjectValue httpFuture, boolean httpFutureFlag) {
+         return GetResponse.getResponse(strand, this, httpFuture);
     }
 
     /**
      * Delegates directly. The resume check for this method is in call.
      */
-    public boolean hasPromise(Strand strand, ObjectValue requestArg, boolean requestFlag) {
-     return HasPromise.hasPromise(strand, this, requestArg);
+    public boolean hasPromise(Strand strand, ObjectValue httpFuture, boolean httpFutureFlag) {
+     return HasPromise.hasPromise(strand, this, httpFuture);
     }
 
     /**
      * Delegates directly. The resume check for this method is in call.
      */
-    public Object getNextPromise(Strand strand, ObjectValue requestArg, boolean requestFlag) {
-     return GetNextPromise.getNextPromise(strand, this, requestArg);
+    public Object getNextPromise(Strand strand, ObjectValue httpFuture, boolean httpFutureFlag) {
+     return GetNextPromise.getNextPromise(strand, this, httpFuture);
     }
 
     /**
      * Delegates directly. The resume check for this method is in call.
      */
-    public Object getPromisedResponse(Strand strand, ObjectValue requestArg, boolean requestFlag) {
-     return GetPromisedResponse.getPromisedResponse(strand, this, requestArg);
+    public Object getPromisedResponse(Strand strand, ObjectValue promise, boolean promiseFlag) {
+     return GetPromisedResponse.getPromisedResponse(strand, this, promise);
     }
 
     /**
      * On resume, call returns null without reaching this method again, so the rejection is not
      * issued twice.
      */
-    public void rejectPromise(Strand strand, ObjectValue requestArg, boolean requestFlag) {
-             RejectPromise.rejectPromise(strand, this, requestArg);
+    public void rejectPromise(Strand strand, ObjectValue promise, boolean promiseFlag) {
+             RejectPromise.rejectPromise(strand, this, promise);
     }
 
     /**

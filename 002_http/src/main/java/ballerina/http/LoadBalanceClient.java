@@ -1071,7 +1071,7 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
     /**
      * Always returns false. Nothing on this path calls out or yields.
      */
-    public boolean hasPromise(Strand strand, ObjectValue request, boolean requestFlag) {
+    public boolean hasPromise(Strand strand, ObjectValue httpFuture, boolean httpFutureFlag) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1083,14 +1083,14 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
         if (strand.resumeIndex > 0) {
             currentFrame =
                     (LoadBalanceClient_hasPromiseFrame) strand.frames[--strand.resumeIndex];
-            request = currentFrame._1;
-            requestFlag = currentFrame._syn0;
+            httpFuture = currentFrame._1;
+            httpFutureFlag = currentFrame._syn0;
             promiseState = currentFrame._2;
             state = currentFrame.state;
         }
         switch (state) {
             case 0:
-                // The request is never inspected; the answer does not depend on it.
+                // The future is never inspected; the answer does not depend on it.
                 result = false;
             case 1:
             case 2:
@@ -1098,8 +1098,8 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
                 break;
             default:
                 currentFrame = new LoadBalanceClient_hasPromiseFrame();
-                currentFrame._1 = request;
-                currentFrame._syn0 = requestFlag;
+                currentFrame._1 = httpFuture;
+                currentFrame._syn0 = httpFutureFlag;
                 currentFrame._2 = promiseState;
                 currentFrame.state = state;
                 strand.frames[strand.resumeIndex++] = currentFrame;
