@@ -902,11 +902,11 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
     }
 
     /**
-     * Always returns an error with the reason below, whatever the verb, path or requests are. The
+     * Always returns an error with the reason below, whatever the verb, path or request are. The
      * arguments are only carried in the frame.
      */
     public Object submit(Strand strand, String httpVerb, boolean httpVerbFlag, String path, boolean pathFlag,
-                         Object requests, boolean requestsFlag) {
+                         Object request, boolean requestFlag) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -927,8 +927,8 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
             httpVerbFlag = currentFrame._syn0;
             path = currentFrame._2;
             pathFlag = currentFrame._syn1;
-            requests = currentFrame._3;
-            requestsFlag = currentFrame._syn2;
+            request = currentFrame._3;
+            requestFlag = currentFrame._syn2;
             errorValue = currentFrame._4;
             errorCopy = currentFrame._5;
             reason = currentFrame._6;
@@ -980,8 +980,8 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
         currentFrame._syn0 = httpVerbFlag;
         currentFrame._2 = path;
         currentFrame._syn1 = pathFlag;
-        currentFrame._3 = requests;
-        currentFrame._syn2 = requestsFlag;
+        currentFrame._3 = request;
+        currentFrame._syn2 = requestFlag;
         currentFrame._4 = errorValue;
         currentFrame._5 = errorCopy;
         currentFrame._6 = reason;
