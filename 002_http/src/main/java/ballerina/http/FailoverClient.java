@@ -62,9 +62,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -90,9 +90,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._4;
             builtRequest = frame._5;
             result = frame._6;
-            action = frame._7;
+            actionPath = frame._7;
             actionRequest = frame._8;
-            methods = frame._9;
+            requestAction = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
             actionResult = frame._12;
@@ -127,7 +127,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "POST";
                         Set<Object> methodValues = new LinkedHashSet<>();
@@ -135,15 +135,15 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                         // The cast checks "POST" against a finite type whose only member is
                         // "POST", giving the value the method type the failover action takes. A
                         // new type object is built on every call.
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$45", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$45", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         // Stored before the call so a yield in performFailoverAction repeats the
                         // failover action on resume and does not rebuild the request.
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -208,9 +208,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._4 = messageArg;
         frame._5 = builtRequest;
         frame._6 = result;
-        frame._7 = action;
+        frame._7 = actionPath;
         frame._8 = actionRequest;
-        frame._9 = methods;
+        frame._9 = requestAction;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
         frame._12 = actionResult;
@@ -239,9 +239,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -263,9 +263,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._6;
             builtRequest = frame._7;
             result = frame._8;
-            action = frame._9;
+            actionPath = frame._9;
             actionRequest = frame._10;
-            methods = frame._11;
+            requestAction = frame._11;
             requestMethod = frame._12;
             failoverClient = frame._13;
             actionResult = frame._14;
@@ -297,20 +297,20 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "HEAD";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("HEAD");
                         // Single-member finite type holding "HEAD", checked the same way as in
                         // post.
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$50", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$50", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -363,9 +363,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._6 = messageArg;
         frame._7 = builtRequest;
         frame._8 = result;
-        frame._9 = action;
+        frame._9 = actionPath;
         frame._10 = actionRequest;
-        frame._11 = methods;
+        frame._11 = requestAction;
         frame._12 = requestMethod;
         frame._13 = failoverClient;
         frame._14 = actionResult;
@@ -391,9 +391,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -413,9 +413,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._4;
             builtRequest = frame._5;
             result = frame._6;
-            action = frame._7;
+            actionPath = frame._7;
             actionRequest = frame._8;
-            methods = frame._9;
+            requestAction = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
             actionResult = frame._12;
@@ -439,19 +439,19 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "PATCH";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("PATCH");
                         // Single-member finite type holding "PATCH".
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$49", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$49", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -500,9 +500,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._4 = messageArg;
         frame._5 = builtRequest;
         frame._6 = result;
-        frame._7 = action;
+        frame._7 = actionPath;
         frame._8 = actionRequest;
-        frame._9 = methods;
+        frame._9 = requestAction;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
         frame._12 = actionResult;
@@ -528,9 +528,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -550,9 +550,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._4;
             builtRequest = frame._5;
             result = frame._6;
-            action = frame._7;
+            actionPath = frame._7;
             actionRequest = frame._8;
-            methods = frame._9;
+            requestAction = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
             actionResult = frame._12;
@@ -576,19 +576,19 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "PUT";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("PUT");
                         // Single-member finite type holding "PUT".
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$48", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$48", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -637,9 +637,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._4 = messageArg;
         frame._5 = builtRequest;
         frame._6 = result;
-        frame._7 = action;
+        frame._7 = actionPath;
         frame._8 = actionRequest;
-        frame._9 = methods;
+        frame._9 = requestAction;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
         frame._12 = actionResult;
@@ -667,9 +667,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -691,9 +691,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._6;
             builtRequest = frame._7;
             result = frame._8;
-            action = frame._9;
+            actionPath = frame._9;
             actionRequest = frame._10;
-            methods = frame._11;
+            requestAction = frame._11;
             requestMethod = frame._12;
             failoverClient = frame._13;
             actionResult = frame._14;
@@ -724,19 +724,19 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "OPTIONS";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("OPTIONS");
                         // Single-member finite type holding "OPTIONS".
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$47", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$47", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -787,9 +787,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._6 = messageArg;
         frame._7 = builtRequest;
         frame._8 = result;
-        frame._9 = action;
+        frame._9 = actionPath;
         frame._10 = actionRequest;
-        frame._11 = methods;
+        frame._11 = requestAction;
         frame._12 = requestMethod;
         frame._13 = failoverClient;
         frame._14 = actionResult;
@@ -814,9 +814,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -833,9 +833,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             request = frame._2;
             hasRequest = frame._syn1;
             result = frame._3;
-            action = frame._4;
+            actionPath = frame._4;
             actionRequest = frame._5;
-            methods = frame._6;
+            requestAction = frame._6;
             requestMethod = frame._7;
             failoverClient = frame._8;
             actionResult = frame._9;
@@ -851,21 +851,21 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             invalidType: {
                 switch (state) {
                     case 0:
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "FORWARD";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("FORWARD");
                         // "FORWARD" goes through the same one-member finite type check as the
                         // other methods.
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$43", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$43", methodValues));
                         failoverClient = this;
                     case 1:
                         // Stored before the call so a yield repeats the failover action with the
                         // same request.
                         state = 1;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -914,9 +914,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._2 = request;
         frame._syn1 = hasRequest;
         frame._3 = result;
-        frame._4 = action;
+        frame._4 = actionPath;
         frame._5 = actionRequest;
-        frame._6 = methods;
+        frame._6 = requestAction;
         frame._7 = requestMethod;
         frame._8 = failoverClient;
         frame._9 = actionResult;
@@ -944,7 +944,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
@@ -967,7 +967,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._5;
             builtRequest = frame._6;
             result = frame._7;
-            action = frame._8;
+            actionPath = frame._8;
             actionRequest = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
@@ -992,7 +992,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         // The caller's verb is used as it is.
                         requestMethod = httpVerb;
@@ -1000,7 +1000,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performExecuteAction(strand, action, true,
+                        actionResult = resiliency_failover_client_endpoint.performExecuteAction(strand, actionPath, true,
                                 actionRequest, true, requestMethod, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
@@ -1053,7 +1053,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._5 = messageArg;
         frame._6 = builtRequest;
         frame._7 = result;
-        frame._8 = action;
+        frame._8 = actionPath;
         frame._9 = actionRequest;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
@@ -1080,9 +1080,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -1102,9 +1102,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._4;
             builtRequest = frame._5;
             result = frame._6;
-            action = frame._7;
+            actionPath = frame._7;
             actionRequest = frame._8;
-            methods = frame._9;
+            requestAction = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
             actionResult = frame._12;
@@ -1128,19 +1128,19 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "DELETE";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("DELETE");
                         // Single-member finite type holding "DELETE".
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$46", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$46", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -1189,9 +1189,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._4 = messageArg;
         frame._5 = builtRequest;
         frame._6 = result;
-        frame._7 = action;
+        frame._7 = actionPath;
         frame._8 = actionRequest;
-        frame._9 = methods;
+        frame._9 = requestAction;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
         frame._12 = actionResult;
@@ -1219,9 +1219,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -1243,9 +1243,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._6;
             builtRequest = frame._7;
             result = frame._8;
-            action = frame._9;
+            actionPath = frame._9;
             actionRequest = frame._10;
-            methods = frame._11;
+            requestAction = frame._11;
             requestMethod = frame._12;
             failoverClient = frame._13;
             actionResult = frame._14;
@@ -1276,19 +1276,19 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "GET";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("GET");
                         // Single-member finite type holding "GET".
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$44", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$44", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -1339,9 +1339,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._6 = messageArg;
         frame._7 = builtRequest;
         frame._8 = result;
-        frame._9 = action;
+        frame._9 = actionPath;
         frame._10 = actionRequest;
-        frame._11 = methods;
+        frame._11 = requestAction;
         frame._12 = requestMethod;
         frame._13 = failoverClient;
         frame._14 = actionResult;
@@ -1370,7 +1370,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
@@ -1394,7 +1394,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._5;
             builtRequest = frame._6;
             result = frame._7;
-            action = frame._8;
+            actionPath = frame._8;
             actionRequest = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
@@ -1420,7 +1420,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "SUBMIT";
                         failoverClient = this;
@@ -1429,7 +1429,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performExecuteAction(strand, action, true,
+                        actionResult = resiliency_failover_client_endpoint.performExecuteAction(strand, actionPath, true,
                                 actionRequest, true, requestMethod, true, failoverClient, true, verb, true);
                         if (strand.yield) {
                             break suspend;
@@ -1484,7 +1484,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._5 = messageArg;
         frame._6 = builtRequest;
         frame._7 = result;
-        frame._8 = action;
+        frame._8 = actionPath;
         frame._9 = actionRequest;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
