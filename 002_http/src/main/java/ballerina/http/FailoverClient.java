@@ -1535,7 +1535,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             case 1:
                 // Stored before the lookup so a yield repeats it on resume.
                 state = 1;
-                lastClientResult = resiliency_failover_client_endpoint.getLastSuceededClientEP(strand, failoverClient,
+                lastClientResult = resiliency_failover_client_endpoint.getLastSucceededClientEP(strand, failoverClient,
                         true);
                 if (strand.yield) {
                     // The lookup yielded, so the frame is saved and null is returned.

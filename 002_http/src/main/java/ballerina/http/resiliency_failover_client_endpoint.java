@@ -181,7 +181,7 @@ public class resiliency_failover_client_endpoint {
     /**
      * The Client at succeededEndpointIndex.
      */
-    public static ObjectValue getLastSuceededClientEP(Strand strand, ObjectValue failoverClient,
+    public static ObjectValue getLastSucceededClientEP(Strand strand, ObjectValue failoverClient,
             boolean failoverClientSet) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
