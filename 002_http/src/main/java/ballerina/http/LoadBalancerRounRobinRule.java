@@ -30,7 +30,7 @@ public class LoadBalancerRounRobinRule extends AbstractObjectValue implements Ob
      * taking the array length; it then saves its locals in a frame and returns null, and a later
      * call on the same strand restores them and continues.
      */
-    public Object getNextClient(Strand strand, ArrayValue clients, boolean isInitiated) {
+    public Object getNextClient(Strand strand, ArrayValue clients, boolean clientsSet) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         // Cancellation is checked before any frame is popped, so a cancelled strand leaves its
         // saved frames as they were.
@@ -85,7 +85,7 @@ public class LoadBalancerRounRobinRule extends AbstractObjectValue implements Ob
             LoadBalancerRounRobinRule_getNextClientFrame frame = (LoadBalancerRounRobinRule_getNextClientFrame)
                     strand.frames[--strand.resumeIndex];
             clients = frame._1;
-            isInitiated = frame._syn0;
+            clientsSet = frame._syn0;
             client = frame._2;
             backend = frame._3;
             clientList = frame._4;
@@ -226,7 +226,7 @@ public class LoadBalancerRounRobinRule extends AbstractObjectValue implements Ob
         // Save locals so the call can be resumed after yielding
         LoadBalancerRounRobinRule_getNextClientFrame frame = new LoadBalancerRounRobinRule_getNextClientFrame();
         frame._1 = clients;
-        frame._syn0 = isInitiated;
+        frame._syn0 = clientsSet;
         frame._2 = client;
         frame._3 = backend;
         frame._4 = clientList;
