@@ -33,15 +33,15 @@ public class http_secure_client {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue httpSecureClient = null;
-        int resultLength = 0;
+        int isOutboundAuth = 0;
         Object result = null;
         MapValue opts = null;
         String key = null;
         Object _auth = null;
-        ObjectValue apply = null;
-        ObjectValue call = null;
-        String type = null;
-        MapValue options = null;
+        ObjectValue initTarget = null;
+        ObjectValue newClient = null;
+        String initUrl = null;
+        MapValue initConfig = null;
         Object $T_1 = null;
         String baseUrl$ = null;
         MapValue config$ = null;
@@ -56,16 +56,16 @@ public class http_secure_client {
             config = fr._2;
             config$isIndirect = fr._syn1;
             httpSecureClient = fr._3;
-            // The frame keeps this as a boolean; resultLength only ever holds 0 or 1, so the round
+            // The frame keeps this as a boolean; isOutboundAuth only ever holds 0 or 1, so the round
             // trip loses nothing.
-            resultLength = (fr._4 ? 1 : 0);
+            isOutboundAuth = (fr._4 ? 1 : 0);
             _auth = fr._5;
             opts = fr._6;
             key = fr._7;
-            call = fr._8;
-            apply = fr._10;
-            type = fr._11;
-            options = fr._12;
+            newClient = fr._8;
+            initTarget = fr._10;
+            initUrl = fr._11;
+            initConfig = fr._12;
             $T_1 = fr._13;
             baseUrl$ = fr._16;
             config$ = fr._17;
@@ -82,13 +82,13 @@ public class http_secure_client {
                 // The lookup uses getOrThrow. Only a value that passes the OutboundAuthConfig type
                 // check selects the secure client.
                 _auth = (opts).getOrThrow(key);
-                resultLength = (TypeChecker.checkIsType(_auth, ___init.$type$OutboundAuthConfig) ? 1 : 0);
+                isOutboundAuth = (TypeChecker.checkIsType(_auth, ___init.$type$OutboundAuthConfig) ? 1 : 0);
             case 1:
-                if (resultLength > 0){
-                    call = new HttpSecureClient((BObjectType) ___init.$type$HttpSecureClient);
-                    apply = call;
-                    type = baseUrl;
-                    options = config;
+                if (isOutboundAuth > 0){
+                    newClient = new HttpSecureClient((BObjectType) ___init.$type$HttpSecureClient);
+                    initTarget = newClient;
+                    initUrl = baseUrl;
+                    initConfig = config;
                     $T_1 = null;
                     state = 2;
                     continue l1;
@@ -104,14 +104,14 @@ public class http_secure_client {
                 state = 3;
                 // Arguments alternate value and isIndirect flag, so base URL and config each carry
                 // true.
-                apply.call(strand, "__init", new Object[]{type, true, options, true});
+                initTarget.call(strand, "__init", new Object[]{initUrl, true, initConfig, true});
                 // After a yield the call has not finished, so control leaves the loop to save the
                 // frame rather than returning.
                 if (strand.yield) {
                     break l1;
                 }
                 // The result is the constructed client object, not the return value of __init.
-                result = call;
+                result = newClient;
             case 4:
             case 5:
                 return result;           
@@ -142,14 +142,14 @@ public class http_secure_client {
         fr._2 = config;
         fr._syn1 = config$isIndirect;
         fr._3 = httpSecureClient;
-        fr._4 = (resultLength != 0);
+        fr._4 = (isOutboundAuth != 0);
         fr._5 = _auth;
         fr._6 = opts;
         fr._7 = key;
-        fr._8 = call;
-        fr._10 = apply;
-        fr._11 = type;
-        fr._12 = options;
+        fr._8 = newClient;
+        fr._10 = initTarget;
+        fr._11 = initUrl;
+        fr._12 = initConfig;
         fr._13 = $T_1;
         fr._16 = baseUrl$;
         fr._17 = config$;
@@ -174,13 +174,13 @@ public class http_secure_client {
         Object _auth = null;
         MapValue opts = null;
         String key = null;
-        int resultLength = 0;
+        int isOutboundAuth = 0;
         Object $T_1 = null;
-        Object type = null;
+        Object outboundAuth = null;
         MapValue authConfig = null;
         String key1 = null;
         ObjectValue authHandler = null;
-        ObjectValue apply = null;
+        ObjectValue handler = null;
         ObjectValue outboundRequest$ = null;
         String errMsg = null;
         int state = 0;
@@ -193,13 +193,13 @@ public class http_secure_client {
             _auth = fr._3;
             opts = fr._5;
             key = fr._6;
-            resultLength = (fr._7 ? 1 : 0);
+            isOutboundAuth = (fr._7 ? 1 : 0);
             $T_1 = fr._8;
             authHandler = fr._9;
             authConfig = fr._11;
-            type = fr._12;
+            outboundAuth = fr._12;
             key1 = fr._13;
-            apply = fr._14;
+            handler = fr._14;
             outboundRequest$ = fr._15;
             errMsg = fr._17;
             state = fr.state;
@@ -212,16 +212,16 @@ public class http_secure_client {
                 key = "auth";
                 _auth = (opts).getOrThrow(key);
                 $T_1 = _auth;
-                resultLength = (TypeChecker.checkIsType($T_1, ___init.$type$OutboundAuthConfig) ? 1 : 0);
+                isOutboundAuth = (TypeChecker.checkIsType($T_1, ___init.$type$OutboundAuthConfig) ? 1 : 0);
             case 1:
-                if (resultLength > 0) {
-                    type = _auth;
+                if (isOutboundAuth > 0) {
+                    outboundAuth = _auth;
                     // These casts depend on the type check in case 0. authHandler is read with
                     // getOrThrow and must be an object that has "prepare".
-                    authConfig = (MapValue) type;
+                    authConfig = (MapValue) outboundAuth;
                     key1 = "authHandler";
                     authHandler = (ObjectValue) (authConfig).getOrThrow(key1);
-                    apply = authHandler;
+                    handler = authHandler;
                     outboundRequest$ = outboundRequest;
                     state = 2;
                     continue l1;
@@ -234,7 +234,7 @@ public class http_secure_client {
             case 2:
             case 3:
                 state = 3;
-                result = apply.call(strand, "prepare", new Object[]{outboundRequest$, true});
+                result = handler.call(strand, "prepare", new Object[]{outboundRequest$, true});
                 if (strand.yield) {                 
                     break l1;
                 }
@@ -269,13 +269,13 @@ public class http_secure_client {
         fr._3 = _auth;
         fr._5 = opts;
         fr._6 = key;
-        fr._7 = (resultLength != 0);
+        fr._7 = (isOutboundAuth != 0);
         fr._8 = $T_1;
         fr._9 = authHandler;
         fr._11 = authConfig;
-        fr._12 = type;
+        fr._12 = outboundAuth;
         fr._13 = key1;
-        fr._14 = apply;
+        fr._14 = handler;
         fr._15 = outboundRequest$;
         fr._17 = errMsg;
         fr.state = state;
@@ -334,13 +334,13 @@ public class http_secure_client {
         Object _auth = null;
         MapValue opts = null;
         String key = null;
-        int resultLength = 0;
+        int isOutboundAuth = 0;
         Object $T_1 = null;
-        Object type = null;
+        Object outboundAuth = null;
         MapValue authConfig = null;
         String key1 = null;
         ObjectValue authHandler = null;
-        ObjectValue apply = null;
+        ObjectValue handler = null;
         ObjectValue inboundRequest$ = null;
         ObjectValue inboundResponse$ = null;
         FPValue<Object[], Object> $lambda$_0 = null;
@@ -357,13 +357,13 @@ public class http_secure_client {
             _auth = fr._4;
             opts = fr._6;
             key = fr._7;
-            resultLength = (fr._8 ? 1 : 0);
+            isOutboundAuth = (fr._8 ? 1 : 0);
             $T_1 = fr._9;
             authHandler = fr._10;
             authConfig = fr._12;
-            type = fr._13;
+            outboundAuth = fr._13;
             key1 = fr._14;
-            apply = fr._15;
+            handler = fr._15;
             inboundRequest$ = fr._16;
             inboundResponse$ = fr._17;
             $lambda$_0 = fr._19;
@@ -378,14 +378,14 @@ public class http_secure_client {
                 key = "auth";
                 _auth = (opts).getOrThrow(key);
                 $T_1 = _auth;
-                resultLength = (TypeChecker.checkIsType($T_1, ___init.$type$OutboundAuthConfig) ? 1 : 0);
+                isOutboundAuth = (TypeChecker.checkIsType($T_1, ___init.$type$OutboundAuthConfig) ? 1 : 0);
             case 1:
-                if (resultLength > 0) {
-                    type = _auth;
-                    authConfig = (MapValue) type;
+                if (isOutboundAuth > 0) {
+                    outboundAuth = _auth;
+                    authConfig = (MapValue) outboundAuth;
                     key1 = "authHandler";
                     authHandler = (ObjectValue) (authConfig).getOrThrow(key1);
-                    apply = authHandler;
+                    handler = authHandler;
                     inboundRequest$ = inboundRequest;
                     inboundResponse$ = inboundResponse;
                     state = 2;
@@ -402,7 +402,7 @@ public class http_secure_client {
             case 2:
             case 3:
                 state = 3;
-                result = apply.call(strand, "inspect", new Object[]{inboundRequest$, true, inboundResponse$, true});
+                result = handler.call(strand, "inspect", new Object[]{inboundRequest$, true, inboundResponse$, true});
                 if (strand.yield) {
                     break l1;
                 }
@@ -446,13 +446,13 @@ public class http_secure_client {
         fr._4 = _auth;
         fr._6 = opts;
         fr._7 = key;
-        fr._8 = (resultLength != 0);
+        fr._8 = (isOutboundAuth != 0);
         fr._9 = $T_1;
         fr._10 = authHandler;
         fr._12 = authConfig;
-        fr._13 = type;
+        fr._13 = outboundAuth;
         fr._14 = key1;
-        fr._15 = apply;
+        fr._15 = handler;
         fr._16 = inboundRequest$;
         fr._17 = inboundResponse$;
         fr._19 = $lambda$_0;
