@@ -62,9 +62,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -90,9 +90,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._4;
             builtRequest = frame._5;
             result = frame._6;
-            action = frame._7;
+            actionPath = frame._7;
             actionRequest = frame._8;
-            methods = frame._9;
+            requestAction = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
             actionResult = frame._12;
@@ -127,7 +127,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "POST";
                         Set<Object> methodValues = new LinkedHashSet<>();
@@ -135,15 +135,15 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                         // The cast checks "POST" against a finite type whose only member is
                         // "POST", giving the value the method type the failover action takes. A
                         // new type object is built on every call.
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$45", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$45", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         // Stored before the call so a yield in performFailoverAction repeats the
                         // failover action on resume and does not rebuild the request.
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -208,9 +208,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._4 = messageArg;
         frame._5 = builtRequest;
         frame._6 = result;
-        frame._7 = action;
+        frame._7 = actionPath;
         frame._8 = actionRequest;
-        frame._9 = methods;
+        frame._9 = requestAction;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
         frame._12 = actionResult;
@@ -239,9 +239,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -263,9 +263,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._6;
             builtRequest = frame._7;
             result = frame._8;
-            action = frame._9;
+            actionPath = frame._9;
             actionRequest = frame._10;
-            methods = frame._11;
+            requestAction = frame._11;
             requestMethod = frame._12;
             failoverClient = frame._13;
             actionResult = frame._14;
@@ -297,20 +297,20 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "HEAD";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("HEAD");
                         // Single-member finite type holding "HEAD", checked the same way as in
                         // post.
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$50", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$50", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -363,9 +363,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._6 = messageArg;
         frame._7 = builtRequest;
         frame._8 = result;
-        frame._9 = action;
+        frame._9 = actionPath;
         frame._10 = actionRequest;
-        frame._11 = methods;
+        frame._11 = requestAction;
         frame._12 = requestMethod;
         frame._13 = failoverClient;
         frame._14 = actionResult;
@@ -391,9 +391,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -413,9 +413,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._4;
             builtRequest = frame._5;
             result = frame._6;
-            action = frame._7;
+            actionPath = frame._7;
             actionRequest = frame._8;
-            methods = frame._9;
+            requestAction = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
             actionResult = frame._12;
@@ -439,19 +439,19 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "PATCH";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("PATCH");
                         // Single-member finite type holding "PATCH".
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$49", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$49", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -500,9 +500,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._4 = messageArg;
         frame._5 = builtRequest;
         frame._6 = result;
-        frame._7 = action;
+        frame._7 = actionPath;
         frame._8 = actionRequest;
-        frame._9 = methods;
+        frame._9 = requestAction;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
         frame._12 = actionResult;
@@ -528,9 +528,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -550,9 +550,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._4;
             builtRequest = frame._5;
             result = frame._6;
-            action = frame._7;
+            actionPath = frame._7;
             actionRequest = frame._8;
-            methods = frame._9;
+            requestAction = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
             actionResult = frame._12;
@@ -576,19 +576,19 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "PUT";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("PUT");
                         // Single-member finite type holding "PUT".
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$48", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$48", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -637,9 +637,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._4 = messageArg;
         frame._5 = builtRequest;
         frame._6 = result;
-        frame._7 = action;
+        frame._7 = actionPath;
         frame._8 = actionRequest;
-        frame._9 = methods;
+        frame._9 = requestAction;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
         frame._12 = actionResult;
@@ -667,9 +667,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -691,9 +691,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._6;
             builtRequest = frame._7;
             result = frame._8;
-            action = frame._9;
+            actionPath = frame._9;
             actionRequest = frame._10;
-            methods = frame._11;
+            requestAction = frame._11;
             requestMethod = frame._12;
             failoverClient = frame._13;
             actionResult = frame._14;
@@ -724,19 +724,19 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "OPTIONS";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("OPTIONS");
                         // Single-member finite type holding "OPTIONS".
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$47", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$47", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -787,9 +787,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._6 = messageArg;
         frame._7 = builtRequest;
         frame._8 = result;
-        frame._9 = action;
+        frame._9 = actionPath;
         frame._10 = actionRequest;
-        frame._11 = methods;
+        frame._11 = requestAction;
         frame._12 = requestMethod;
         frame._13 = failoverClient;
         frame._14 = actionResult;
@@ -814,9 +814,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -833,9 +833,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             request = frame._2;
             hasRequest = frame._syn1;
             result = frame._3;
-            action = frame._4;
+            actionPath = frame._4;
             actionRequest = frame._5;
-            methods = frame._6;
+            requestAction = frame._6;
             requestMethod = frame._7;
             failoverClient = frame._8;
             actionResult = frame._9;
@@ -851,21 +851,21 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             invalidType: {
                 switch (state) {
                     case 0:
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "FORWARD";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("FORWARD");
                         // "FORWARD" goes through the same one-member finite type check as the
                         // other methods.
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$43", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$43", methodValues));
                         failoverClient = this;
                     case 1:
                         // Stored before the call so a yield repeats the failover action with the
                         // same request.
                         state = 1;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -914,9 +914,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._2 = request;
         frame._syn1 = hasRequest;
         frame._3 = result;
-        frame._4 = action;
+        frame._4 = actionPath;
         frame._5 = actionRequest;
-        frame._6 = methods;
+        frame._6 = requestAction;
         frame._7 = requestMethod;
         frame._8 = failoverClient;
         frame._9 = actionResult;
@@ -944,7 +944,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
@@ -967,7 +967,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._5;
             builtRequest = frame._6;
             result = frame._7;
-            action = frame._8;
+            actionPath = frame._8;
             actionRequest = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
@@ -992,7 +992,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         // The caller's verb is used as it is.
                         requestMethod = httpVerb;
@@ -1000,7 +1000,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performExecuteAction(strand, action, true,
+                        actionResult = resiliency_failover_client_endpoint.performExecuteAction(strand, actionPath, true,
                                 actionRequest, true, requestMethod, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
@@ -1053,7 +1053,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._5 = messageArg;
         frame._6 = builtRequest;
         frame._7 = result;
-        frame._8 = action;
+        frame._8 = actionPath;
         frame._9 = actionRequest;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
@@ -1080,9 +1080,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -1102,9 +1102,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._4;
             builtRequest = frame._5;
             result = frame._6;
-            action = frame._7;
+            actionPath = frame._7;
             actionRequest = frame._8;
-            methods = frame._9;
+            requestAction = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
             actionResult = frame._12;
@@ -1128,19 +1128,19 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "DELETE";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("DELETE");
                         // Single-member finite type holding "DELETE".
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$46", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$46", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -1189,9 +1189,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._4 = messageArg;
         frame._5 = builtRequest;
         frame._6 = result;
-        frame._7 = action;
+        frame._7 = actionPath;
         frame._8 = actionRequest;
-        frame._9 = methods;
+        frame._9 = requestAction;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
         frame._12 = actionResult;
@@ -1219,9 +1219,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
-        Object methods = null;
+        Object requestAction = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
         Object actionResult = null;
@@ -1243,9 +1243,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._6;
             builtRequest = frame._7;
             result = frame._8;
-            action = frame._9;
+            actionPath = frame._9;
             actionRequest = frame._10;
-            methods = frame._11;
+            requestAction = frame._11;
             requestMethod = frame._12;
             failoverClient = frame._13;
             actionResult = frame._14;
@@ -1276,19 +1276,19 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "GET";
                         Set<Object> methodValues = new LinkedHashSet<>();
                         methodValues.add("GET");
                         // Single-member finite type holding "GET".
-                        methods = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$44", methodValues));
+                        requestAction = TypeChecker.checkCast(requestMethod, new BFiniteType("$anonType$44", methodValues));
                         failoverClient = this;
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, action, true,
-                                actionRequest, true, methods, true, failoverClient, true, null, false);
+                        actionResult = resiliency_failover_client_endpoint.performFailoverAction(strand, actionPath, true,
+                                actionRequest, true, requestAction, true, failoverClient, true, null, false);
                         if (strand.yield) {
                             break suspend;
                         }
@@ -1339,9 +1339,9 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._6 = messageArg;
         frame._7 = builtRequest;
         frame._8 = result;
-        frame._9 = action;
+        frame._9 = actionPath;
         frame._10 = actionRequest;
-        frame._11 = methods;
+        frame._11 = requestAction;
         frame._12 = requestMethod;
         frame._13 = failoverClient;
         frame._14 = actionResult;
@@ -1370,7 +1370,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         Object messageArg = null;
         ObjectValue builtRequest = null;
         Object result = null;
-        String action = null;
+        String actionPath = null;
         ObjectValue actionRequest = null;
         String requestMethod = null;
         ObjectValue failoverClient = null;
@@ -1394,7 +1394,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             messageArg = frame._5;
             builtRequest = frame._6;
             result = frame._7;
-            action = frame._8;
+            actionPath = frame._8;
             actionRequest = frame._9;
             requestMethod = frame._10;
             failoverClient = frame._11;
@@ -1420,7 +1420,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                             break suspend;
                         }
                         request = builtRequest;
-                        action = path;
+                        actionPath = path;
                         actionRequest = request;
                         requestMethod = "SUBMIT";
                         failoverClient = this;
@@ -1429,7 +1429,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                     case 2:
                     case 3:
                         state = 3;
-                        actionResult = resiliency_failover_client_endpoint.performExecuteAction(strand, action, true,
+                        actionResult = resiliency_failover_client_endpoint.performExecuteAction(strand, actionPath, true,
                                 actionRequest, true, requestMethod, true, failoverClient, true, verb, true);
                         if (strand.yield) {
                             break suspend;
@@ -1484,7 +1484,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         frame._5 = messageArg;
         frame._6 = builtRequest;
         frame._7 = result;
-        frame._8 = action;
+        frame._8 = actionPath;
         frame._9 = actionRequest;
         frame._10 = requestMethod;
         frame._11 = failoverClient;
@@ -1504,7 +1504,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
      * Delegates to the endpoint reported as the last one that succeeded. No type check is applied,
      * so that endpoint's result is returned as it is.
      */
-    public Object getResponse(Strand strand, ObjectValue request, boolean hasRequest) {
+    public Object getResponse(Strand strand, ObjectValue httpFuture, boolean hasHttpFuture) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1513,18 +1513,18 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         ObjectValue failoverClient = null;
         ObjectValue lastClientResult = null;
         ObjectValue targetClient = null;
-        ObjectValue requestArg = null;
+        ObjectValue httpFutureArg = null;
         Object response = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             FailoverClient_getResponseFrame frame = (FailoverClient_getResponseFrame) strand.frames[--strand.resumeIndex];
-            request = frame._1;
-            hasRequest = frame._syn0;
+            httpFuture = frame._1;
+            hasHttpFuture = frame._syn0;
             lastClient = frame._2;
             failoverClient = frame._3;
             lastClientResult = frame._4;
             targetClient = frame._5;
-            requestArg = frame._6;
+            httpFutureArg = frame._6;
             response = frame._7;
             state = frame.state;
         }
@@ -1535,7 +1535,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
             case 1:
                 // Stored before the lookup so a yield repeats it on resume.
                 state = 1;
-                lastClientResult = resiliency_failover_client_endpoint.getLastSuceededClientEP(strand, failoverClient,
+                lastClientResult = resiliency_failover_client_endpoint.getLastSucceededClientEP(strand, failoverClient,
                         true);
                 if (strand.yield) {
                     // The lookup yielded, so the frame is saved and null is returned.
@@ -1543,7 +1543,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                 }
                 lastClient = lastClientResult;
                 targetClient = lastClient;
-                requestArg = request;
+                httpFutureArg = httpFuture;
             case 2:
             case 3:
                 // Stored before the delegated call so a yield repeats only that call and not the
@@ -1551,8 +1551,8 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                 state = 3;
                 // Delegate to the endpoint that served the last successful request
                 Object[] callArgs = new Object[2];
-                callArgs[0] = requestArg;
-                // The second slot is the presence flag for the request, matching the
+                callArgs[0] = httpFutureArg;
+                // The second slot is the presence flag for the future, matching the
                 // value-and-flag pairs that call expects.
                 callArgs[1] = true;
                 // The method is looked up by name on the target at run time.
@@ -1570,13 +1570,13 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                 break;
         }
         FailoverClient_getResponseFrame frame = new FailoverClient_getResponseFrame();
-        frame._1 = request;
-        frame._syn0 = hasRequest;
+        frame._1 = httpFuture;
+        frame._syn0 = hasHttpFuture;
         frame._2 = lastClient;
         frame._3 = failoverClient;
         frame._4 = lastClientResult;
         frame._5 = targetClient;
-        frame._6 = requestArg;
+        frame._6 = httpFutureArg;
         frame._7 = response;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -1587,7 +1587,7 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
      * Always answers false. A frame is pushed only for a state outside 0 to 3, which this method
      * never stores itself.
      */
-    public boolean hasPromise(Strand strand, ObjectValue request, boolean hasRequest) {
+    public boolean hasPromise(Strand strand, ObjectValue httpFuture, boolean hasHttpFuture) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1596,15 +1596,15 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         int state = 0;
         if (strand.resumeIndex > 0) {
             FailoverClient_hasPromiseFrame frame = (FailoverClient_hasPromiseFrame) strand.frames[--strand.resumeIndex];
-            request = frame._1;
-            hasRequest = frame._syn0;
+            httpFuture = frame._1;
+            hasHttpFuture = frame._syn0;
             unusedFlag = frame._2;
             state = frame.state;
         }
         boolean result = false;
         switch (state) {
             case 0:
-                // The request is not read; the answer is fixed.
+                // The future is not read; the answer is fixed.
                 result = false;
             case 1:
             case 2:
@@ -1613,8 +1613,8 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                 break;
             default:
                 FailoverClient_hasPromiseFrame frame = new FailoverClient_hasPromiseFrame();
-                frame._1 = request;
-                frame._syn0 = hasRequest;
+                frame._1 = httpFuture;
+                frame._syn0 = hasHttpFuture;
                 frame._2 = unusedFlag;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
@@ -1624,10 +1624,10 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
     }
 
     /**
-     * Always returns an error with a fixed message and an empty, frozen detail map. The request is
+     * Always returns an error with a fixed message and an empty, frozen detail map. The future is
      * not read.
      */
-    public Object getNextPromise(Strand strand, ObjectValue request, boolean hasRequest) {
+    public Object getNextPromise(Strand strand, ObjectValue httpFuture, boolean hasHttpFuture) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1642,8 +1642,8 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
         int state = 0;
         if (strand.resumeIndex > 0) {
             FailoverClient_getNextPromiseFrame frame = (FailoverClient_getNextPromiseFrame) strand.frames[--strand.resumeIndex];
-            request = frame._1;
-            hasRequest = frame._syn0;
+            httpFuture = frame._1;
+            hasHttpFuture = frame._syn0;
             errorTemp1 = frame._2;
             errorTemp2 = frame._3;
             message = frame._4;
@@ -1689,8 +1689,8 @@ public class FailoverClient extends AbstractObjectValue implements ObjectValue {
                 break;
         }
         FailoverClient_getNextPromiseFrame frame = new FailoverClient_getNextPromiseFrame();
-        frame._1 = request;
-        frame._syn0 = hasRequest;
+        frame._1 = httpFuture;
+        frame._syn0 = hasHttpFuture;
         frame._2 = errorTemp1;
         frame._3 = errorTemp2;
         frame._4 = message;

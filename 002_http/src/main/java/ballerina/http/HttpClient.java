@@ -33,7 +33,7 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
      */
     MapValue config;
     /**
-     * __init sets this to the path argument it was given.
+     * __init sets this to the url argument it was given.
      */
     String url;
 
@@ -286,29 +286,29 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
      * Same resumable scheme as post, with the method string passed through to nativeExecute. The
      * extra argument pair shifts the frame slots by one, so _syn2 holds requestFlag.
      */
-    public Object execute(Strand strand, String path, boolean pathFlag, String httpMethod, boolean methodFlag, Object requestArg, boolean requestFlag) {
+    public Object execute(Strand strand, String httpVerb, boolean verbFlag, String path, boolean pathFlag, Object requestArg, boolean requestFlag) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         ObjectValue client = null;
+        String verb = null;
         String targetPath = null;
-        String method = null;
         ObjectValue request = null;
         Object requestValue = null;
         Object nativeResult = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             HttpClient_executeFrame frame = (HttpClient_executeFrame) strand.frames[--strand.resumeIndex];
-            path = frame._1;
-            pathFlag = frame._syn0;
-            httpMethod = frame._2;
-            methodFlag = frame._syn1;
+            httpVerb = frame._1;
+            verbFlag = frame._syn0;
+            path = frame._2;
+            pathFlag = frame._syn1;
             requestArg = frame._3;
             requestFlag = frame._syn2;
             client = frame._4;
-            targetPath = frame._5;
-            method = frame._6;
+            verb = frame._5;
+            targetPath = frame._6;
             request = frame._7;
             requestValue = frame._8;
             nativeResult = frame._9;
@@ -318,8 +318,8 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
         switch (state) {
             case 0:
                 client = this;
+                verb = httpVerb;
                 targetPath = path;
-                method = httpMethod;
                 requestValue = requestArg;
                 request = (ObjectValue) TypeChecker.checkCast(requestValue, ___init.$type$Request);
             case 1:
@@ -328,8 +328,8 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                     strand.blockedOnExtern = false;
                     nativeResult = strand.returnValue;
                 } else {
-                    // The method string is passed as given, with no check in this method.
-                    nativeResult = http_client.nativeExecute(strand, client, true, targetPath, true, method, true, request, true);
+                    // The verb string is passed as given, with no check in this method.
+                    nativeResult = http_client.nativeExecute(strand, client, true, verb, true, targetPath, true, request, true);
                 }
                 if (strand.yield) {
                     break;
@@ -344,15 +344,15 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                 break;
         }
         HttpClient_executeFrame frame = new HttpClient_executeFrame();
-        frame._1 = path;
-        frame._syn0 = pathFlag;
-        frame._2 = httpMethod;
-        frame._syn1 = methodFlag;
+        frame._1 = httpVerb;
+        frame._syn0 = verbFlag;
+        frame._2 = path;
+        frame._syn1 = pathFlag;
         frame._3 = requestArg;
         frame._syn2 = requestFlag;
         frame._4 = client;
-        frame._5 = targetPath;
-        frame._6 = method;
+        frame._5 = verb;
+        frame._6 = targetPath;
         frame._7 = request;
         frame._8 = requestValue;
         frame._9 = nativeResult;
@@ -737,29 +737,29 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
      * Same resumable scheme as execute, passing the method string through to nativeSubmit. _syn2
      * holds requestFlag.
      */
-    public Object submit(Strand strand, String path, boolean pathFlag, String httpMethod, boolean methodFlag, Object requestArg, boolean requestFlag) {
+    public Object submit(Strand strand, String httpVerb, boolean verbFlag, String path, boolean pathFlag, Object requestArg, boolean requestFlag) {
             strand.updateChannelDetails(new ChannelDetails[0]);
             if (strand.cancel) {
                 throw BallerinaErrors.createCancelledFutureError();
             }
             ObjectValue client = null;
+            String verb = null;
             String targetPath = null;
-            String method = null;
             ObjectValue request = null;
             Object requestValue = null;
             Object nativeResult = null;
             int state = 0;
             if (strand.resumeIndex > 0) {
                 HttpClient_submitFrame frame = (HttpClient_submitFrame) strand.frames[--strand.resumeIndex];
-                path = frame._1;
-                pathFlag = frame._syn0;
-                httpMethod = frame._2;
-                methodFlag = frame._syn1;
+                httpVerb = frame._1;
+                verbFlag = frame._syn0;
+                path = frame._2;
+                pathFlag = frame._syn1;
                 requestArg = frame._3;
                 requestFlag = frame._syn2;
                 client = frame._4;
-                targetPath = frame._5;
-                method = frame._6;
+                verb = frame._5;
+                targetPath = frame._6;
                 request = frame._7;
                 requestValue = frame._8;
                 nativeResult = frame._9;
@@ -769,8 +769,8 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
             switch (state) {
                 case 0:
                     client = this;
+                    verb = httpVerb;
                     targetPath = path;
-                    method = httpMethod;
                     requestValue = requestArg;
                     request = (ObjectValue) TypeChecker.checkCast(requestValue, ___init.$type$Request);
                 case 1:
@@ -779,7 +779,7 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                         strand.blockedOnExtern = false;
                         nativeResult = strand.returnValue;
                     } else {
-                        nativeResult = http_client.nativeSubmit(strand, client, true, targetPath, true, method, true, request, true);
+                        nativeResult = http_client.nativeSubmit(strand, client, true, verb, true, targetPath, true, request, true);
                     }
                     if (strand.yield) {
                         break;
@@ -794,15 +794,15 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                     break;
             }
             HttpClient_submitFrame frame = new HttpClient_submitFrame();
-            frame._1 = path;
-            frame._syn0 = pathFlag;
-            frame._2 = httpMethod;
-            frame._syn1 = methodFlag;
+            frame._1 = httpVerb;
+            frame._syn0 = verbFlag;
+            frame._2 = path;
+            frame._syn1 = pathFlag;
             frame._3 = requestArg;
             frame._syn2 = requestFlag;
             frame._4 = client;
-            frame._5 = targetPath;
-            frame._6 = method;
+            frame._5 = verb;
+            frame._6 = targetPath;
             frame._7 = request;
             frame._8 = requestValue;
             frame._9 = nativeResult;
@@ -815,37 +815,37 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
      * Delegates directly with no frame handling. On a resumed strand, call returns
      * strand.returnValue and never reaches this method. The flag argument is not forwarded.
      */
-    public Object getResponse(Strand strand, ObjectValue requestArg, boolean requestFlag) {
-         return GetResponse.getResponse(strand, this, requestArg);
+    public Object getResponse(Strand strand, ObjectValue httpFuture, boolean httpFutureFlag) {
+         return GetResponse.getResponse(strand, this, httpFuture);
     }
 
     /**
      * Delegates directly. The resume check for this method is in call.
      */
-    public boolean hasPromise(Strand strand, ObjectValue requestArg, boolean requestFlag) {
-     return HasPromise.hasPromise(strand, this, requestArg);
+    public boolean hasPromise(Strand strand, ObjectValue httpFuture, boolean httpFutureFlag) {
+     return HasPromise.hasPromise(strand, this, httpFuture);
     }
 
     /**
      * Delegates directly. The resume check for this method is in call.
      */
-    public Object getNextPromise(Strand strand, ObjectValue requestArg, boolean requestFlag) {
-     return GetNextPromise.getNextPromise(strand, this, requestArg);
+    public Object getNextPromise(Strand strand, ObjectValue httpFuture, boolean httpFutureFlag) {
+     return GetNextPromise.getNextPromise(strand, this, httpFuture);
     }
 
     /**
      * Delegates directly. The resume check for this method is in call.
      */
-    public Object getPromisedResponse(Strand strand, ObjectValue requestArg, boolean requestFlag) {
-     return GetPromisedResponse.getPromisedResponse(strand, this, requestArg);
+    public Object getPromisedResponse(Strand strand, ObjectValue promise, boolean promiseFlag) {
+     return GetPromisedResponse.getPromisedResponse(strand, this, promise);
     }
 
     /**
      * On resume, call returns null without reaching this method again, so the rejection is not
      * issued twice.
      */
-    public void rejectPromise(Strand strand, ObjectValue requestArg, boolean requestFlag) {
-             RejectPromise.rejectPromise(strand, this, requestArg);
+    public void rejectPromise(Strand strand, ObjectValue promise, boolean promiseFlag) {
+             RejectPromise.rejectPromise(strand, this, promise);
     }
 
     /**
@@ -853,12 +853,12 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
      * client_endpoint.createSimpleHttpClient. It is resumable like the actions. The labelled
      * blocks let a restored state jump straight to the step where it was saved.
      */
-    public void __init(Strand strand, String path, boolean pathFlag, Object requestArg, boolean requestFlag) {
+    public void __init(Strand strand, String url, boolean urlFlag, Object config, boolean configFlag) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object requestDefault = null;
+        Object configDefault = null;
         Object nilDefault = null;
         MapValue initialConfig = null;
         ObjectValue configTarget = null;
@@ -889,11 +889,11 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
         int state = 0;
         if (strand.resumeIndex > 0) {
             HttpClient___initFrame frame = (HttpClient___initFrame) strand.frames[--strand.resumeIndex];
-            path = frame._1;
-            pathFlag = frame._syn0;
-            requestArg = frame._2;
-            requestFlag = frame._syn1;
-            requestDefault = frame._3;
+            url = frame._1;
+            urlFlag = frame._syn0;
+            config = frame._2;
+            configFlag = frame._syn1;
+            configDefault = frame._3;
             nilDefault = frame._4;
             initialConfig = frame._5;
             configTarget = frame._6;
@@ -924,10 +924,10 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
             state = frame.state;
         }
         // The config argument defaults to nil when it was not given
-        if (!requestFlag) {
+        if (!configFlag) {
             nilDefault = null;
-            requestDefault = nilDefault;
-            requestArg = requestDefault;
+            configDefault = nilDefault;
+            config = configDefault;
         }
         // Jump targets for restored states. States 10 and 11 both land at the client-creation step
         // below. State 12 reaches the plain return. Any unknown state goes to the frame save.
@@ -943,7 +943,7 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                                 configTarget = this;
                                 configField = "config";
                                 configTarget.set(configField, initialConfig);
-                                configArgCopy = requestArg;
+                                configArgCopy = config;
                                 configArg = configArgCopy;
                                 nilCheckValue = configArg;
                                 nilValue = null;
@@ -1004,7 +1004,7 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                         finalConfigTarget = this;
                         finalConfigField = "config";
                         finalConfigTarget.set(finalConfigField, finalConfig);
-                        urlValue = path;
+                        urlValue = url;
                         urlTarget = this;
                         urlField = "url";
                         urlTarget.set(urlField, urlValue);
@@ -1031,11 +1031,11 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
         }
         // Every local is saved, so a restore sees exactly the values from the yield point.
         HttpClient___initFrame frame = new HttpClient___initFrame();
-        frame._1 = path;
-        frame._syn0 = pathFlag;
-        frame._2 = requestArg;
-        frame._syn1 = requestFlag;
-        frame._3 = requestDefault;
+        frame._1 = url;
+        frame._syn0 = urlFlag;
+        frame._2 = config;
+        frame._syn1 = configFlag;
+        frame._3 = configDefault;
         frame._4 = nilDefault;
         frame._5 = initialConfig;
         frame._6 = configTarget;

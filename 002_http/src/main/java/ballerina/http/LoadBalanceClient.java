@@ -902,11 +902,11 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
     }
 
     /**
-     * Always returns an error with the reason below, whatever the verb, path or requests are. The
+     * Always returns an error with the reason below, whatever the verb, path or request are. The
      * arguments are only carried in the frame.
      */
     public Object submit(Strand strand, String httpVerb, boolean httpVerbFlag, String path, boolean pathFlag,
-                         Object requests, boolean requestsFlag) {
+                         Object request, boolean requestFlag) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -927,8 +927,8 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
             httpVerbFlag = currentFrame._syn0;
             path = currentFrame._2;
             pathFlag = currentFrame._syn1;
-            requests = currentFrame._3;
-            requestsFlag = currentFrame._syn2;
+            request = currentFrame._3;
+            requestFlag = currentFrame._syn2;
             errorValue = currentFrame._4;
             errorCopy = currentFrame._5;
             reason = currentFrame._6;
@@ -945,7 +945,7 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
                 // so the error returned after a yield matches the one first started.
                 reason = "Unsupported action for LoadBalancer client.";
                 // The detail map holds values of type anydata or error, and it starts empty.
-                BType[] detailTypes = new BType[((int) 2)];
+                BType[] detailTypes = new BType[2];
                 detailTypes[0] = BTypes.typeAnydata;
                 detailTypes[1] = BTypes.typeError;
                 detailMap = new MapValueImpl(new BMapType(new BUnionType(detailTypes)));
@@ -980,8 +980,8 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
         currentFrame._syn0 = httpVerbFlag;
         currentFrame._2 = path;
         currentFrame._syn1 = pathFlag;
-        currentFrame._3 = requests;
-        currentFrame._syn2 = requestsFlag;
+        currentFrame._3 = request;
+        currentFrame._syn2 = requestFlag;
         currentFrame._4 = errorValue;
         currentFrame._5 = errorCopy;
         currentFrame._6 = reason;
@@ -1030,7 +1030,7 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
         switch (state) {
             case 0:
                 reason = "Unsupported action for LoadBalancer client.";
-                BType[] detailTypes = new BType[((int) 2)];
+                BType[] detailTypes = new BType[2];
                 detailTypes[0] = BTypes.typeAnydata;
                 detailTypes[1] = BTypes.typeError;
                 detailMap = new MapValueImpl(new BMapType(new BUnionType(detailTypes)));
@@ -1071,7 +1071,7 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
     /**
      * Always returns false. Nothing on this path calls out or yields.
      */
-    public boolean hasPromise(Strand strand, ObjectValue request, boolean requestFlag) {
+    public boolean hasPromise(Strand strand, ObjectValue httpFuture, boolean httpFutureFlag) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -1083,14 +1083,14 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
         if (strand.resumeIndex > 0) {
             currentFrame =
                     (LoadBalanceClient_hasPromiseFrame) strand.frames[--strand.resumeIndex];
-            request = currentFrame._1;
-            requestFlag = currentFrame._syn0;
+            httpFuture = currentFrame._1;
+            httpFutureFlag = currentFrame._syn0;
             promiseState = currentFrame._2;
             state = currentFrame.state;
         }
         switch (state) {
             case 0:
-                // The request is never inspected; the answer does not depend on it.
+                // The future is never inspected; the answer does not depend on it.
                 result = false;
             case 1:
             case 2:
@@ -1098,8 +1098,8 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
                 break;
             default:
                 currentFrame = new LoadBalanceClient_hasPromiseFrame();
-                currentFrame._1 = request;
-                currentFrame._syn0 = requestFlag;
+                currentFrame._1 = httpFuture;
+                currentFrame._syn0 = httpFutureFlag;
                 currentFrame._2 = promiseState;
                 currentFrame.state = state;
                 strand.frames[strand.resumeIndex++] = currentFrame;
@@ -1144,7 +1144,7 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
         switch (state) {
             case 0:
                 reason = "Unsupported action for LoadBalancer client.";
-                BType[] detailTypes = new BType[((int) 2)];
+                BType[] detailTypes = new BType[2];
                 detailTypes[0] = BTypes.typeAnydata;
                 detailTypes[1] = BTypes.typeError;
                 detailMap = new MapValueImpl(new BMapType(new BUnionType(detailTypes)));
@@ -1219,7 +1219,7 @@ public class LoadBalanceClient extends AbstractObjectValue implements ObjectValu
         switch (state) {
             case 0:
                 reason = "Unsupported action for LoadBalancer client.";
-                BType[] detailTypes = new BType[((int) 2)];
+                BType[] detailTypes = new BType[2];
                 detailTypes[0] = BTypes.typeAnydata;
                 detailTypes[1] = BTypes.typeError;
                 detailMap = new MapValueImpl(new BMapType(new BUnionType(detailTypes)));
