@@ -354,11 +354,11 @@ public class IntentVerificationRequest extends AbstractObjectValue implements Ob
             case "buildSubscriptionVerificationResponse":
                 // params must hold a String and then a Boolean. A null Boolean fails when it is
                 // unboxed to boolean.
-                return this.buildSubscriptionVerificationResponse(strand, (java.lang.String) params[0],
-                        (java.lang.Boolean) params[1]);
+                return this.buildSubscriptionVerificationResponse(strand, (String) params[0],
+                        (Boolean) params[1]);
             case "buildUnsubscriptionVerificationResponse":
-                return this.buildUnsubscriptionVerificationResponse(strand, (java.lang.String) params[0],
-                        (java.lang.Boolean) params[1]);
+                return this.buildUnsubscriptionVerificationResponse(strand, (String) params[0],
+                        (Boolean) params[1]);
             default:
                 break;
         }
@@ -394,13 +394,13 @@ public class IntentVerificationRequest extends AbstractObjectValue implements Ob
         switch (name) {
             case "mode":
                 // A value of the wrong type raises ClassCastException.
-                this.mode = (java.lang.String) (value);
+                this.mode = (String) value;
                 return;
             case "topic":
-                this.topic = (java.lang.String) (value);
+                this.topic = (String) value;
                 return;
             case "challenge":
-                this.challenge = (java.lang.String) (value);
+                this.challenge = (String) value;
                 return;
             case "leaseSeconds":
                 // anyToInt converts the value instead of casting it, because the field is a

@@ -308,14 +308,14 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
     public Object call(Strand strand, String name, Object[] args) {
         switch (name) {
             case "__init":
-                __init(strand, (java.lang.String) args[0], (java.lang.Boolean) args[1], (java.lang.String) args[2],
-                       (java.lang.Boolean) args[3], (java.lang.String) args[4], (java.lang.Boolean) args[5]);
+                __init(strand, (String) args[0], (Boolean) args[1], (String) args[2],
+                       (Boolean) args[3], (String) args[4], (Boolean) args[5]);
                 return null;
             case "equals":
                 // The flag is unboxed explicitly here, so a null second argument fails before
                 // equals runs.
                 return equals(strand, (org.belmezo.jvm.values.ObjectValue) args[0],
-                              ((java.lang.Boolean) args[1]).booleanValue());
+                              ((Boolean) args[1]).booleanValue());
         }
         // Any name other than __init or equals is rejected with a runtime exception.
         throw new BLangRuntimeException("No such field or method: " + name);
@@ -347,13 +347,13 @@ public class PendingSubscriptionChangeRequest extends AbstractObjectValue implem
         checkFieldUpdate(name, value);
         switch (name) {
             case "callback":
-                this.callback = (java.lang.String) value;
+                this.callback = (String) value;
                 return;
             case "mode":
-                this.mode = (java.lang.String) value;
+                this.mode = (String) value;
                 return;
             case "topic":
-                this.topic = (java.lang.String) value;
+                this.topic = (String) value;
                 return;
         }
         // An unknown field name throws, and nothing is assigned.
