@@ -1009,7 +1009,7 @@ public class HttpClient extends AbstractObjectValue implements ObjectValue{
                         urlField = "url";
                         urlTarget.set(urlField, urlValue);
                         clientObject = this;
-                        endpointConfig = ___init._4_2;
+                        endpointConfig = ___init.globalPoolConfig;
                         unusedArg = null;
                     }
                 }

@@ -75,7 +75,7 @@ public class ___init extends ValueCreator {
      * client_endpoint.createSimpleHttpClient. Set in case 0 of module init. The JDK client behind
      * each HttpClient keeps its own pool and takes no setting from it, so it holds no entries.
      */
-    public static MapValue _4_2;
+    public static MapValue globalPoolConfig;
     /**
      * Created in case 0 of module init. http.ballerina_http__init_1 stores its entries here, and
      * then processAnnotations hands them to the types.
@@ -391,7 +391,7 @@ public class ___init extends ValueCreator {
         switch (resumeIndex) {
         case 0:
             $annotation_data = new MapValueImpl(new BMapType(BTypes.typeAny));
-            _4_2 = new MapValueImpl(new BMapType(BTypes.typeAny));
+            globalPoolConfig = new MapValueImpl(new BMapType(BTypes.typeAny));
         case 1:
             // Set before the call, so that a yield in init_1 resumes at this call. init_1 pops
             // its own frame, pushed before this one, on the next entry.

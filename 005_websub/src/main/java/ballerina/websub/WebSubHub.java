@@ -448,9 +448,10 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
         while (true) {
             switch (state) {
                 case 0:
-                    // Registration is refused with a WebSubError when ___init._3_2 is false. No
-                    // native call is made in that case.
-                    topicRegistrationRequired = ___init._3_2;
+                    // Registration is refused with a WebSubError when
+                    // ___init.hubTopicRegistrationRequired is false. No native call is made in that
+                    // case.
+                    topicRegistrationRequired = ___init.hubTopicRegistrationRequired;
                     topicRegistrationNotRequired = !topicRegistrationRequired;
                 case 1:
                     if (topicRegistrationNotRequired) {
@@ -579,7 +580,7 @@ public class WebSubHub extends AbstractObjectValue implements ObjectValue {
             switch (state) {
                 case 0:
                     // Uses the same gate as registerTopic but with a different error message.
-                    topicRegistrationRequired = ___init._3_2;
+                    topicRegistrationRequired = ___init.hubTopicRegistrationRequired;
                     topicRegistrationNotRequired = !topicRegistrationRequired;
                 case 1:
                     if (topicRegistrationNotRequired) {

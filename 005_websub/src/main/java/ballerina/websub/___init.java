@@ -50,7 +50,7 @@ public class ___init extends ValueCreator {
      * topicRegistrationRequired when it starts up, false while no hub runs. WebSubHub's
      * registerTopic and unregisterTopic refuse with an error while it is false.
      */
-    public static boolean _3_2 = false;
+    public static boolean hubTopicRegistrationRequired = false;
 
     /**
      * Maps a record name to a new value of the matching record type, with its defaults filled.

@@ -13,7 +13,7 @@ import org.belmezo.jvm.values.ObjectValue;
 /**
  * The internal hub's state, in memory: the one started hub and its URL, the registered topics,
  * and per topic the subscriptions (SubscriptionDetails records) keyed by callback. Whether topics
- * must be registered is ballerina.websub.___init._3_2.
+ * must be registered is ballerina.websub.___init.hubTopicRegistrationRequired.
  */
 final class HubState {
     static final String WEBSUB_ERROR = "{ballerina/websub}WebSubError";

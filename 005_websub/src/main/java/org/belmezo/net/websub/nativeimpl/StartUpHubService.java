@@ -34,7 +34,7 @@ public class StartUpHubService {
         HubState.hub = websub.createObjectValue("WebSubHub", strand.scheduler, strand, null,
                 new Object[]{url, true, listener, true});
         HubState.url = url;
-        ballerina.websub.___init._3_2 = topicRegistrationRequired;
+        ballerina.websub.___init.hubTopicRegistrationRequired = topicRegistrationRequired;
         return HubState.hub;
     }
 }

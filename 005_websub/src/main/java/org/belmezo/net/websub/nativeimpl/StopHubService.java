@@ -19,7 +19,7 @@ public class StopHubService {
         HubState.url = null;
         HubState.topics.clear();
         HubState.subscriptions.clear();
-        ballerina.websub.___init._3_2 = false;
+        ballerina.websub.___init.hubTopicRegistrationRequired = false;
         return true;
     }
 }

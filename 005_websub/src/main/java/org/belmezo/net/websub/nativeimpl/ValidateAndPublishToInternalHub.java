@@ -17,7 +17,7 @@ public class ValidateAndPublishToInternalHub {
         if (HubState.hub == null || !HubState.url.equals(hubUrl)) {
             return HubState.error("Internal Ballerina Hub not initialized or incorrectly referenced");
         }
-        if (ballerina.websub.___init._3_2 && !HubState.topics.contains(topic)) {
+        if (ballerina.websub.___init.hubTopicRegistrationRequired && !HubState.topics.contains(topic)) {
             return HubState.error("Publish request denied for unregistered topic: " + topic);
         }
         return PublishToInternalHub.publishToInternalHub(strand, topic, content);
