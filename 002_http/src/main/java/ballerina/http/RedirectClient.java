@@ -713,7 +713,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     // State 1 marks the delegated call. A resume calls forward on the inner client
                     // again with the saved pathArg and requestArg.
                     state = 1;
-                    ObjectValue target = innerClient;
                     Object[] args = new Object[4];
                     args[0] = pathArg;
                     // Each argument is flagged as set, so the inner method's defaults for path and
@@ -721,7 +720,7 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     args[1] = true;
                     args[2] = requestArg;
                     args[3] = true;
-                    forwardResult = target.call(strand, "forward", args);
+                    forwardResult = innerClient.call(strand, "forward", args);
                     if (strand.yield) {
                         break;
                     }
@@ -978,7 +977,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                         // State 5 is set before the delegated call. A strand resumed in state 5
                         // breaks out at case 5 and calls execute again with the saved arguments.
                         state = 5;
-                        ObjectValue target = innerClient;
                         // Arguments go as value and set-flag pairs, all flagged as set. The inner
                         // execute gets the verb string as given, not the extracted operation.
                         Object[] args = new Object[6];
@@ -988,7 +986,7 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                         args[3] = true;
                         args[4] = requestArg;
                         args[5] = true;
-                        executeResult = target.call(strand, "execute", args);
+                        executeResult = innerClient.call(strand, "execute", args);
                         if (strand.yield) {
                             break yielded;
                         }
@@ -1538,7 +1536,6 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
             case 1:
                 {
                     state = 1;
-                    ObjectValue target = innerClient;
                     // The arguments are laid out as verb, path and request, each followed by a
                     // true set flag.
                     Object[] args = new Object[6];
@@ -1548,7 +1545,7 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
                     args[3] = true;
                     args[4] = request;
                     args[5] = true;
-                    submitResult = target.call(strand, "submit", args);
+                    submitResult = innerClient.call(strand, "submit", args);
                     if (strand.yield) {
                         break;
                     }
@@ -1623,11 +1620,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
             case 1:
                 {
                     state = 1;
-                    ObjectValue target = innerClient;
                     Object[] args = new Object[2];
                     args[0] = promiseArg;
                     args[1] = true;
-                    callResult = target.call(strand, "getResponse", args);
+                    callResult = innerClient.call(strand, "getResponse", args);
                     if (strand.yield) {
                         break;
                     }
@@ -1696,13 +1692,12 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
             case 1:
                 {
                     state = 1;
-                    ObjectValue target = innerClient;
                     Object[] args = new Object[2];
                     args[0] = promiseArg;
                     args[1] = true;
                     // The inner result is cast to Boolean and unboxed, so the wrapped client's
                     // hasPromise must return a boolean value.
-                    callResult = (Boolean) target.call(strand, "hasPromise", args);
+                    callResult = (Boolean) innerClient.call(strand, "hasPromise", args);
                     if (strand.yield) {
                         break;
                     }
@@ -1770,11 +1765,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
             case 1:
                 {
                     state = 1;
-                    ObjectValue target = innerClient;
                     Object[] args = new Object[2];
                     args[0] = promiseArg;
                     args[1] = true;
-                    callResult = target.call(strand, "getNextPromise", args);
+                    callResult = innerClient.call(strand, "getNextPromise", args);
                     if (strand.yield) {
                         break;
                     }
@@ -1843,11 +1837,10 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
             case 1:
                 {
                     state = 1;
-                    ObjectValue target = innerClient;
                     Object[] args = new Object[2];
                     args[0] = promiseArg;
                     args[1] = true;
-                    callResult = target.call(strand, "getPromisedResponse", args);
+                    callResult = innerClient.call(strand, "getPromisedResponse", args);
                     if (strand.yield) {
                         break;
                     }
@@ -1919,13 +1912,12 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
             case 1:
                 {
                     state = 1;
-                    ObjectValue target = innerClient;
                     Object[] args = new Object[2];
                     args[0] = promiseArg;
                     args[1] = true;
                     // The return value is ignored, so an error from the inner call does not come
                     // back through this method.
-                    target.call(strand, "rejectPromise", args);
+                    innerClient.call(strand, "rejectPromise", args);
                     if (strand.yield) {
                         break;
                     }

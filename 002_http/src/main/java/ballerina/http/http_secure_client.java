@@ -71,7 +71,7 @@ public class http_secure_client {
             config$ = fr._17;
             state = fr.state;
         }
-        l1:
+        loop:
         while (true) {
             switch (state) {
             // Cases fall through on purpose: case 0 runs into the branch in case 1, and a finished
@@ -91,12 +91,12 @@ public class http_secure_client {
                     initConfig = config;
                     $T_1 = null;
                     state = 2;
-                    continue l1;
+                    continue loop;
                 }
                 baseUrl$ = baseUrl;
                 config$ = config;
                 state = 6;
-                continue l1;
+                continue loop;
             case 2:
             case 3:
                 // State is set before the call so that, if __init yields, the resumed run
@@ -108,7 +108,7 @@ public class http_secure_client {
                 // After a yield the call has not finished, so control leaves the loop to save the
                 // frame rather than returning.
                 if (strand.yield) {
-                    break l1;
+                    break loop;
                 }
                 // The result is the constructed client object, not the return value of __init.
                 result = newClient;
@@ -121,7 +121,7 @@ public class http_secure_client {
                 state = 7;
                 result = http_client.createClient(strand, baseUrl$, true, config$, true);
                 if (strand.yield) {
-                    break l1;             
+                    break loop;             
                 }
             case 8:
             case 9:
@@ -131,7 +131,7 @@ public class http_secure_client {
             case 13:
                 return result;            
             default:
-                break l1;
+                break loop;
             }
         }
         // The strand yielded: store the locals so the call can resume at 'state'.
@@ -204,7 +204,7 @@ public class http_secure_client {
             errMsg = fr._17;
             state = fr.state;
         }
-        l1:
+        loop:
         while (true) {
             switch (state) {
             case 0:
@@ -224,19 +224,19 @@ public class http_secure_client {
                     handler = authHandler;
                     outboundRequest$ = outboundRequest;
                     state = 2;
-                    continue l1;
+                    continue loop;
                 }
                 // Only this branch reaches states 6 and 7. The message is fixed and does not vary
                 // with the config.
                 errMsg = "Failed to prepare the HTTP request since OutboundAuthConfig is not configured.";
                 state = 6;
-                continue l1;
+                continue loop;
             case 2:
             case 3:
                 state = 3;
                 result = handler.call(strand, "prepare", new Object[]{outboundRequest$, true});
                 if (strand.yield) {                 
-                    break l1;
+                    break loop;
                 }
             case 4:
             case 5:
@@ -248,7 +248,7 @@ public class http_secure_client {
                 result = auth_utils.prepareError(strand, errMsg, true, null,
                 false);
                 if (strand.yield) {
-                    break l1;    
+                    break loop;    
                 }
             case 8:
             case 9:
@@ -256,7 +256,7 @@ public class http_secure_client {
             case 11:
                 return result;
             default:
-                break l1;
+                break loop;
             }
         }
         // The strand yielded: store the locals so the call can resume at 'state'.
@@ -298,7 +298,7 @@ public class http_secure_client {
             state = fr.state;
         }
         String message = null;
-        l1:
+        loop:
         while (true) {
             switch (state) {
             case 0:
@@ -309,7 +309,7 @@ public class http_secure_client {
             case 3:
                 return message;
             default:
-                break l1;
+                break loop;
             }
         }
         $lambda$10Frame fr = new $lambda$10Frame();
@@ -370,7 +370,7 @@ public class http_secure_client {
             $T_11 = fr._20;
             state = fr.state;
         }
-        l1:
+        loop:
         while (true) {
             switch (state) {
             case 0:
@@ -389,7 +389,7 @@ public class http_secure_client {
                     inboundRequest$ = inboundRequest;
                     inboundResponse$ = inboundResponse;
                     state = 2;
-                    continue l1;
+                    continue loop;
                 }
                 // The message is passed to printDebug as a zero-argument function value of type
                 // string, not as a string.
@@ -398,13 +398,13 @@ public class http_secure_client {
                         BTypes.typeString)));
                 $T_11 = null;
                 state = 6;
-                continue l1;
+                continue loop;
             case 2:
             case 3:
                 state = 3;
                 result = handler.call(strand, "inspect", new Object[]{inboundRequest$, true, inboundResponse$, true});
                 if (strand.yield) {
-                    break l1;
+                    break loop;
                 }
             case 4:
             case 5:
@@ -421,7 +421,7 @@ public class http_secure_client {
                     natives.printDebug(strand, $lambda$_0, true);
                 }
                 if (strand.yield) {
-                    break l1;
+                    break loop;
                 }
                 // The fallback returns null rather than an error.
                 result = null;
@@ -431,7 +431,7 @@ public class http_secure_client {
             case 11:
                 return result;                
             default:
-                break l1;
+                break loop;
             }
         }
         // The strand yielded: store the locals so the call can resume at 'state'.
